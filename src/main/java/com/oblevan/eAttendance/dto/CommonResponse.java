@@ -1,0 +1,8 @@
+package com.oblevan.eAttendance.dto;
+
+import lombok.Data;
+
+@Data
+public class CommonResponse {
+
+}
