@@ -19,6 +19,7 @@ import com.oblevan.eAttendance.databinding.ActivityAttendanceBinding;
 import com.oblevan.eAttendance.dto.UserDetail;
 import com.oblevan.eAttendance.fragment.EmpDetailsFragment;
 import com.oblevan.eAttendance.fragment.MonthalyAttendanceFragment;
+import com.oblevan.eAttendance.fragment.MonthalyImprovementFragment;
 import com.oblevan.eAttendance.leaveinfor.LeaveInformationFragment;
 import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
@@ -117,6 +118,23 @@ public class AttandanceActivity extends AppCompatActivity {
             }
         });
 
+
+        binding.monthalyimprovement.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MonthalyImprovementFragment monthalyImprovementFragment = new MonthalyImprovementFragment();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(
+                        android.R.anim.fade_in,
+                        android.R.anim.fade_out);
+                ft.replace(R.id.attendance_fragment, monthalyImprovementFragment, CURRENT_TAG);
+                ft.commitAllowingStateLoss();
+                binding.imgattendance.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+                binding.imgimprove.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.present), PorterDuff.Mode.SRC_IN);
+                binding.imgleave.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+                binding.imgdetail.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+            }
+        });
 
         binding.monthalyleave.setOnClickListener(new View.OnClickListener() {
             @Override
