@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
 
+import com.oblevan.eAttendance.auth.LoginActivity;
 import com.oblevan.eAttendance.stubserver.StubServer;
+import com.oblevan.eAttendance.utills.UserSessionUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -39,6 +43,15 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Logs in through the login screen, as a user would; returns once the session is stored. */
+    protected void login(String empCode, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etUserId)).setText(empCode);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+        idleUntil(() -> UserSessionUtil.getUserDetail(app) != null);
     }
 
     /** Runs the main looper until the condition holds: answers arrive there from Volley's threads. */
