@@ -2,10 +2,13 @@ package com.oblevan.eAttendance;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.oblevan.eAttendance.auth.LoginActivity;
 import com.oblevan.eAttendance.stubserver.StubServer;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -38,6 +42,17 @@ public abstract class AppTest {
         System.setProperty("eattendance.server", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // Camera granted, so the login screen asks for no permissions.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // lifecycle keeps the first test's Application in a static factory; view models of later
+        // tests would write their session to that one.
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

@@ -45,6 +45,10 @@ final class StubApi {
         return otps.get(empCode);
     }
 
+    synchronized void setAppVersion(int version) {
+        data.appVersion = version;
+    }
+
     synchronized Ans handle(Req r) {
         String[] seg = r.path().split("/", 3);
         String key = r.method() + " " + seg[0] + (seg.length > 1 ? "/" + seg[1] : "");
