@@ -49,6 +49,10 @@ final class StubApi {
         data.appVersion = version;
     }
 
+    synchronized void punch(String empCode, LocalDateTime time) {
+        data.punches.add(new Punch(empCode, time));
+    }
+
     synchronized Ans handle(Req r) {
         String[] seg = r.path().split("/", 3);
         String key = r.method() + " " + seg[0] + (seg.length > 1 ? "/" + seg[1] : "");
