@@ -22,7 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -82,5 +91,32 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Set<LocalDate> holidays;
+
+    protected static boolean holiday(LocalDate day) {
+        if (holidays == null) {
+            holidays = new HashSet<>();
+            try {
+                for (JsonElement h : JsonParser.parseString(Files.readString(Path.of("stubs", "server-data.json")))
+                        .getAsJsonObject().getAsJsonArray("holidays")) {
+                    holidays.add(LocalDate.parse(h.getAsJsonObject().get("date").getAsString()));
+                }
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return day.getDayOfWeek() == DayOfWeek.SUNDAY || holidays.contains(day);
+    }
+
+    /** The n-th working day before today, as the seed data counts it. */
+    protected static LocalDate workday(int n) {
+        LocalDate day = LocalDate.now();
+        while (n > 0) {
+            day = day.minusDays(1);
+            if (!holiday(day)) n--;
+        }
+        return day;
     }
 }

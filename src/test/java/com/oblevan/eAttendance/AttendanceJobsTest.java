@@ -3,7 +3,6 @@ package com.oblevan.eAttendance;
 import static com.oblevan.eAttendance.DashboardJobsTest.expected;
 import static com.oblevan.eAttendance.DashboardJobsTest.select;
 import static com.oblevan.eAttendance.DashboardJobsTest.settle;
-import static com.oblevan.eAttendance.DashboardJobsTest.workday;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

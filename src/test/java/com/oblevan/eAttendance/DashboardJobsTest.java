@@ -24,8 +24,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.oblevan.eAttendance.dashboard.DashboardActivity;
 import com.oblevan.eAttendance.markattendance.MarkAttendanceActivity;
 import com.oblevan.eAttendance.registation.Register;
@@ -36,14 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -230,33 +224,6 @@ public class DashboardJobsTest extends AppTest {
             else if (!notCounted.contains(d)) absent++;
         }
         return List.of("" + present, "" + absent, "" + holiday, "" + leave);
-    }
-
-    private static Set<LocalDate> holidays;
-
-    static boolean holiday(LocalDate day) {
-        if (holidays == null) {
-            holidays = new HashSet<>();
-            try {
-                for (JsonElement h : JsonParser.parseString(Files.readString(Path.of("stubs", "server-data.json")))
-                        .getAsJsonObject().getAsJsonArray("holidays")) {
-                    holidays.add(LocalDate.parse(h.getAsJsonObject().get("date").getAsString()));
-                }
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return day.getDayOfWeek() == DayOfWeek.SUNDAY || holidays.contains(day);
-    }
-
-    /** The n-th working day before today, as the seed data counts it. */
-    static LocalDate workday(int n) {
-        LocalDate day = LocalDate.now();
-        while (n > 0) {
-            day = day.minusDays(1);
-            if (!holiday(day)) n--;
-        }
-        return day;
     }
 
     /** Opens the dashboard, as the login does, dropping the login's own start of it. */

@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.oblevan.eAttendance.dashboard.DashboardActivity;
 import com.oblevan.eAttendance.officerLeaveGranted.OfficerApplyCorrection;
 import com.oblevan.eAttendance.officerLeaveGranted.OfficerLeaveApprovedActivity;
@@ -32,29 +30,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.util.HashSet;
-import java.util.Set;
 
 /** Jobs 16-19, logged in as the reporting officer E1001. */
 public class OfficerJobsTest extends AppTest {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final DateTimeFormatter DAY_MONTH = DateTimeFormatter.ofPattern("dd MMM"); // as month rows show it
     private static final int[] ROW = {R.id.emp_code, R.id.emp_name, R.id.total, R.id.pending};
-    private final Set<LocalDate> holidays = new HashSet<>();
 
     @Before
-    public void loginOfficer() throws Exception {
-        String seed = Files.readString(Paths.get("stubs/server-data.json"));
-        for (JsonElement h : JsonParser.parseString(seed).getAsJsonObject().getAsJsonArray("holidays")) {
-            holidays.add(LocalDate.parse(h.getAsJsonObject().get("date").getAsString()));
-        }
+    public void loginOfficer() {
         login("E1001", "Officer@123");
         shadowOf(app).clearNextStartedActivities(); // the dashboard the login opened
     }
@@ -68,7 +56,7 @@ public class OfficerJobsTest extends AppTest {
         ReportingOfficerActivity ro = Robolectric.buildActivity(ReportingOfficerActivity.class,
                 started(dashboard, ReportingOfficerActivity.class)).setup().get();
         RecyclerView rv = ro.findViewById(R.id.rcEmp);
-        LocalDate d7 = day(7);
+        LocalDate d7 = workday(7);
         YearMonth ym = YearMonth.from(d7);
         // seeds: E1002 leave 6 back approved, 7 back pending, correction 8 back pending; E1003 leave 2 back pending
         String rahul = "E1002 Rahul Verma " + in(ym, 6, 7, 8) + " " + in(ym, 7, 8);
@@ -94,7 +82,7 @@ public class OfficerJobsTest extends AppTest {
 
     @Test
     public void approvingOneRowTakesItOffPendingAndMonthShowsLeave() {
-        LocalDate d7 = day(7);
+        LocalDate d7 = workday(7);
         OfficerLeaveApprovedActivity a = openEmployee("E1002", d7);
         RecyclerView rv = a.findViewById(R.id.rcLeave);
         View r = row(rv, find(rv, d7.format(DMY), R.id.date));
@@ -111,7 +99,7 @@ public class OfficerJobsTest extends AppTest {
 
     @Test
     public void selectAllApprovesOrRejectsEveryRowAndNoneSelectedIsRefused() {
-        LocalDate d2 = day(2), d7 = day(7), d8 = day(8);
+        LocalDate d2 = workday(2), d7 = workday(7), d8 = workday(8);
         OfficerLeaveApprovedActivity priya = openEmployee("E1003", d2);
         CheckBox all = priya.findViewById(R.id.rb1);
         assertEquals("Please Select CheckBox", toastAfter(priya.findViewById(R.id.updateAll)));
@@ -143,7 +131,7 @@ public class OfficerJobsTest extends AppTest {
 
     @Test
     public void monthTabRowActionOpensOfficerCorrectionForAbsentDay() {
-        LocalDate d5 = day(5);
+        LocalDate d5 = workday(5);
         OfficerLeaveApprovedActivity a = openEmployee("E1002", d5);
         monthRow(a, d5, "Absent").findViewById(R.id.action).performClick();
         Intent next = started(a, OfficerApplyCorrection.class);
@@ -152,12 +140,12 @@ public class OfficerJobsTest extends AppTest {
 
     @Test
     public void monthRowActionOpensOnlyForAbsentNotClosedAndLcBo() {
-        OfficerLeaveApprovedActivity a = openEmployee("E1002", day(1));
+        OfficerLeaveApprovedActivity a = openEmployee("E1002", workday(1));
         Object[][] cases = {{4, "Not Closed", null}, {2, "LC/BO", null}, {1, "Present", "Present Status Can Not Be Applied"},
                 {3, "Half Day", "Half Day Status Can Not Be Applied"}, {6, "Leave", " Already Applied "}};
         for (Object[] c : cases) {
             ShadowToast.reset();
-            monthRow(a, day((Integer) c[0]), (String) c[1]).findViewById(R.id.action).performClick();
+            monthRow(a, workday((Integer) c[0]), (String) c[1]).findViewById(R.id.action).performClick();
             if (c[2] == null) started(a, OfficerApplyCorrection.class);
             else assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
@@ -168,7 +156,7 @@ public class OfficerJobsTest extends AppTest {
 
     @Test
     public void presentApprovesCorrectionAndDayTurnsPresent() {
-        LocalDate d5 = day(5);
+        LocalDate d5 = workday(5);
         OfficerApplyCorrection c = applyScreen("E1002", d5, 1, 1); // Present, Forgot to Punch
         assertEquals(View.GONE, c.findViewById(R.id.checked).getVisibility());
         assertEquals("Correction Approved", apply(c, "Was at head office"));
@@ -182,21 +170,21 @@ public class OfficerJobsTest extends AppTest {
         // each name of the Leave list on its own day of E1003; the server names the type it got
         String[] names = app.getResources().getStringArray(R.array.leave);
         for (int i = 1; i < names.length; i++) {
-            OfficerApplyCorrection c = applyScreen("E1003", day(i + 2), 2, i);
+            OfficerApplyCorrection c = applyScreen("E1003", workday(i + 2), 2, i);
             assertEquals(names[i], "Leave Approved", apply(c, "Granted"));
         }
-        OfficerLeaveApprovedActivity priya = openEmployee("E1003", day(3));
+        OfficerLeaveApprovedActivity priya = openEmployee("E1003", workday(3));
         for (int i = 1; i < names.length; i++) {
-            monthRow(priya, day(i + 2), "Leave").findViewById(R.id.leaveapproved).performClick();
+            monthRow(priya, workday(i + 2), "Leave").findViewById(R.id.leaveapproved).performClick();
             assertEquals(names[i], popup(R.id.leaveType));
         }
-        LocalDate d4 = day(4);
+        LocalDate d4 = workday(4);
         OfficerApplyCorrection half = applyScreen("E1002", d4, 3, 2); // Half Day, Earn Leave
         assertEquals("Leave Approved", apply(half, "Left at noon"));
         monthRow(openEmployee("E1002", d4), d4, "Half Day").findViewById(R.id.leaveapproved).performClick();
         assertEquals("Earn Leave", popup(R.id.leaveType));
 
-        OfficerApplyCorrection form = applyScreen("E1002", day(5), 0, 0);
+        OfficerApplyCorrection form = applyScreen("E1002", workday(5), 0, 0);
         for (int[] pick : new int[][]{{0, 0}, {0, 1}, {1, 0}, {2, 0}}) { // a placeholder left
             choose(form, pick[0], pick[1]);
             assertEquals("Please select all field", apply(form, "Some remark"));
@@ -204,25 +192,15 @@ public class OfficerJobsTest extends AppTest {
         choose(form, 1, 2);
         assertEquals("Please Enter Remark", apply(form, ""));
         assertFalse(form.isFinishing());
-        monthRow(openEmployee("E1002", day(5)), day(5), "Absent");
+        monthRow(openEmployee("E1002", workday(5)), workday(5), "Absent");
     }
 
     // ---- helpers
 
-    /** The n-th working day before today, as the server counts seed days. */
-    private LocalDate day(int n) {
-        LocalDate d = LocalDate.now();
-        while (n > 0) {
-            d = d.minusDays(1);
-            if (d.getDayOfWeek() != DayOfWeek.SUNDAY && !holidays.contains(d)) n--;
-        }
-        return d;
-    }
-
     /** How many of the days, given as working days back, fall in the month. */
     private int in(YearMonth ym, int... workdaysBack) {
         int count = 0;
-        for (int n : workdaysBack) if (YearMonth.from(day(n)).equals(ym)) count++;
+        for (int n : workdaysBack) if (YearMonth.from(workday(n)).equals(ym)) count++;
         return count;
     }
 
