@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -110,9 +111,12 @@ public abstract class AppTest {
         return day.getDayOfWeek() == DayOfWeek.SUNDAY || holidays.contains(day);
     }
 
-    /** The n-th working day before today, as the seed data counts it. */
+    /** The month of the seed data's punches, leaves and corrections. */
+    protected static final YearMonth SEEDS = YearMonth.of(2026, 11);
+
+    /** The n-th working day before 1 December 2026: 1-8 are the seed data's days (30, 28, 27 ... 21 November). */
     protected static LocalDate workday(int n) {
-        LocalDate day = LocalDate.now();
+        LocalDate day = SEEDS.plusMonths(1).atDay(1);
         while (n > 0) {
             day = day.minusDays(1);
             if (!holiday(day)) n--;

@@ -1,6 +1,5 @@
 package com.oblevan.eAttendance;
 
-import static com.oblevan.eAttendance.DashboardJobsTest.expected;
 import static com.oblevan.eAttendance.DashboardJobsTest.select;
 import static com.oblevan.eAttendance.DashboardJobsTest.settle;
 import static org.junit.Assert.assertArrayEquals;
@@ -38,11 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -60,12 +57,10 @@ public class AttendanceJobsTest extends AppTest {
         for (int n = 1; n <= 6; n++) {
             assertStatus(row(att, workday(n)), status[n], colour[n]);
         }
-        assertStatus(row(att, LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))), "Holiday", R.color.light_blue);
+        assertStatus(row(att, SEEDS.atDay(29)), "Holiday", R.color.light_blue); // a Sunday
         assertEquals("09:25:00-18:05:00\n08:40", text(row(att, workday(1)), R.id.time));
 
-        List<String> e = expected(YearMonth.from(workday(1))); // present, absent, holiday, leave
-        String halfDays = YearMonth.from(workday(3)).equals(YearMonth.from(workday(1))) ? "1" : "0";
-        assertEquals(List.of(e.get(0), halfDays, e.get(3), e.get(1)),
+        assertEquals(List.of("1", "1", "1", "20"),
                 List.of(text(att, R.id.present), text(att, R.id.halfday), text(att, R.id.leave), text(att, R.id.absent)));
 
         assertEquals(View.VISIBLE, row(att, workday(6)).findViewById(R.id.leaveapproved).getVisibility());
@@ -183,10 +178,9 @@ public class AttendanceJobsTest extends AppTest {
     public void paySlipSavedAsPdfAndUserTold() throws Exception {
         Pay_slipActivity pay = open(R.id.llm5, Pay_slipActivity.class);
         assertEquals("E1002", text(pay, R.id.empId));
-        YearMonth last = YearMonth.now().minusMonths(1);
-        showMonth(pay, last, R.id.download);
+        showMonth(pay, SEEDS, R.id.download);
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Pay slip saved to "));
-        File pdf = slip(last);
+        File pdf = slip(SEEDS);
         assertEquals("Pay slip saved to " + pdf.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         assertEquals("%PDF", new String(Files.readAllBytes(pdf.toPath()), 0, 4, "US-ASCII"));
 

@@ -39,7 +39,6 @@ import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.Set;
 
 /** Jobs 6-9: dashboard summary, today's times, register, mark attendance. */
 public class DashboardJobsTest extends AppTest {
@@ -52,10 +51,8 @@ public class DashboardJobsTest extends AppTest {
         YearMonth shown = LocalDate.now().getDayOfMonth() > 20 ? YearMonth.now().plusMonths(1) : YearMonth.now();
         idleUntil(() -> counts(dash).equals(expected(shown)));
         settle();
-        YearMonth seeds = YearMonth.from(workday(1));
-        YearMonth chosen = seeds.equals(shown) ? shown.minusMonths(1) : seeds;
-        showMonth(dash, chosen);
-        idleUntil(() -> counts(dash).equals(expected(chosen)));
+        showMonth(dash, SEEDS);
+        idleUntil(() -> counts(dash).equals(List.of("1", "20", "5", "1"))); // Not Closed, Half Day, LC/BO not counted
         assertNull(shadowOf(dash).getNextStartedActivity()); // registered: no Register
     }
 
@@ -124,8 +121,8 @@ public class DashboardJobsTest extends AppTest {
         assertEquals("Employee registered successfully", ShadowToast.getTextOfLatestToast());
 
         DashboardActivity again = dashboard();
-        showMonth(again, YearMonth.now()); // today is absent or holiday: the answer shows
-        idleUntil(() -> !text(again, R.id.absent).equals("0") || !text(again, R.id.holiday).equals("0"));
+        showMonth(again, SEEDS);
+        idleUntil(() -> !text(again, R.id.absent).equals("0"));
         settle();
         assertNull(shadowOf(again).getNextStartedActivity());
     }
@@ -213,17 +210,14 @@ public class DashboardJobsTest extends AppTest {
         return List.of(text(dash, R.id.present), text(dash, R.id.absent), text(dash, R.id.holiday), text(dash, R.id.leave));
     }
 
-    /** E1002's present, absent, holiday and leave days of the month up to today, by the server's rules. */
-    static List<String> expected(YearMonth ym) {
-        int present = 0, absent = 0, holiday = 0, leave = 0;
-        Set<LocalDate> notCounted = Set.of(workday(2), workday(3), workday(4)); // LC/BO, Half Day, Not Closed
+    /** E1002's present, absent, holiday and leave days up to today of a month without seed days, by the server's rules. */
+    private static List<String> expected(YearMonth ym) {
+        int absent = 0, holiday = 0;
         for (LocalDate d = ym.atDay(1); !d.isAfter(ym.atEndOfMonth()) && !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
-            if (d.equals(workday(6))) leave++;
-            else if (holiday(d)) holiday++;
-            else if (d.equals(workday(1))) present++;
-            else if (!notCounted.contains(d)) absent++;
+            if (holiday(d)) holiday++;
+            else absent++;
         }
-        return List.of("" + present, "" + absent, "" + holiday, "" + leave);
+        return List.of("0", "" + absent, "" + holiday, "0");
     }
 
     /** Opens the dashboard, as the login does, dropping the login's own start of it. */

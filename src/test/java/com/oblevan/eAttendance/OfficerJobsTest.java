@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 
 /** Jobs 16-19, logged in as the reporting officer E1001. */
@@ -56,14 +55,12 @@ public class OfficerJobsTest extends AppTest {
         ReportingOfficerActivity ro = Robolectric.buildActivity(ReportingOfficerActivity.class,
                 started(dashboard, ReportingOfficerActivity.class)).setup().get();
         RecyclerView rv = ro.findViewById(R.id.rcEmp);
-        LocalDate d7 = workday(7);
-        YearMonth ym = YearMonth.from(d7);
-        // seeds: E1002 leave 6 back approved, 7 back pending, correction 8 back pending; E1003 leave 2 back pending
-        String rahul = "E1002 Rahul Verma " + in(ym, 6, 7, 8) + " " + in(ym, 7, 8);
-        search(ro.getWindow().getDecorView(), d7);
+        // seeds: E1002 leave approved, leave and correction pending; E1003 leave pending
+        String rahul = "E1002 Rahul Verma 3 2";
+        search(ro.getWindow().getDecorView(), workday(7));
         idleUntil(() -> rv.getAdapter() != null && rahul.equals(text(row(rv, 0), ROW)));
         assertEquals(3, rv.getAdapter().getItemCount());
-        assertEquals("E1003 Priya Singh " + in(ym, 2) + " " + in(ym, 2), text(row(rv, 1), ROW));
+        assertEquals("E1003 Priya Singh 1 1", text(row(rv, 1), ROW));
         assertEquals("E1004 Mohan Das 0 0", text(row(rv, 2), ROW));
         SearchView sv = ro.findViewById(R.id.searchview);
         for (String[] q : new String[][]{{"mOHAN", "E1004"}, {"e100", "E1002E1003E1004"}, {"nobody", ""}, {"e1002", "E1002"}}) {
@@ -74,7 +71,7 @@ public class OfficerJobsTest extends AppTest {
         }
         row(rv, 0).performClick();
         Intent open = started(ro, OfficerLeaveApprovedActivity.class);
-        assertEquals(String.format("E1002 Rahul Verma %02d %d", d7.getMonthValue(), d7.getYear()), open.getStringExtra("emp_id") + " "
+        assertEquals("E1002 Rahul Verma 11 2026", open.getStringExtra("emp_id") + " "
                 + open.getStringExtra("emp_name") + " " + open.getStringExtra("month") + " " + open.getStringExtra("year"));
     }
 
@@ -124,7 +121,7 @@ public class OfficerJobsTest extends AppTest {
         OfficerLeaveApprovedActivity after = openEmployee("E1002", d7);
         assertTrue(after.findViewById(R.id.nodata).isShown());
         monthRow(after, d7, "Leave");
-        if (YearMonth.from(d8).equals(YearMonth.from(d7))) monthRow(after, d8, "Present");
+        monthRow(after, d8, "Present");
     }
 
     // ---- job 18: employee's month
@@ -196,13 +193,6 @@ public class OfficerJobsTest extends AppTest {
     }
 
     // ---- helpers
-
-    /** How many of the days, given as working days back, fall in the month. */
-    private int in(YearMonth ym, int... workdaysBack) {
-        int count = 0;
-        for (int n : workdaysBack) if (YearMonth.from(workday(n)).equals(ym)) count++;
-        return count;
-    }
 
     /** As the officer's list opens it for the day's month. */
     private OfficerLeaveApprovedActivity openEmployee(String code, LocalDate day) {

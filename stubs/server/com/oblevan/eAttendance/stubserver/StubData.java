@@ -41,7 +41,7 @@ final class StubData {
     static class Shift { String shiftId, start, end; int graceMinutes; }
     static class LeaveType { String leaveTypeId, leaveTypeName; }
     static class Holiday { String date, name; }
-    static class Seed { String empCode, date, leaveTypeId, reason, remark, status; int workdaysAgo; boolean isHalfDay; List<String> times; }
+    static class Seed { String empCode, date, leaveTypeId, reason, remark, status; boolean isHalfDay; List<String> times; }
     static class Employee {
         String empCode, fullName, password, designation, shiftId, reportingOfficer, managerHr, dateOfBirth,
                 email, mobileNo, location, status, inactiveSource, inactiveRemark, deviceId;
@@ -98,38 +98,26 @@ final class StubData {
         f.leaveTypes.forEach(t -> d.leaveTypes.put(t.leaveTypeId, t));
         f.holidays.forEach(h -> d.holidays.put(LocalDate.parse(h.date), h.name));
         f.employees.forEach(e -> d.employees.put(e.empCode, e));
-        LocalDate today = LocalDate.now();
         for (Seed s : f.punches) {
-            for (String t : s.times) d.punches.add(new Punch(s.empCode, d.seedDate(s, today).atTime(LocalTime.parse(t))));
+            for (String t : s.times) d.punches.add(new Punch(s.empCode, LocalDate.parse(s.date).atTime(LocalTime.parse(t))));
         }
         for (Seed s : f.leaves) {
-            Application a = d.seedApplication(s, today, true);
+            Application a = d.seedApplication(s, true);
             a.leaveTypeId = s.leaveTypeId;
             a.halfDay = s.isHalfDay;
         }
-        for (Seed s : f.corrections) d.seedApplication(s, today, false).reason = s.reason;
+        for (Seed s : f.corrections) d.seedApplication(s, false).reason = s.reason;
         return d;
     }
 
-    private Application seedApplication(Seed s, LocalDate today, boolean leave) {
-        Application a = new Application(s.empCode, seedDate(s, today), leave);
+    private Application seedApplication(Seed s, boolean leave) {
+        Application a = new Application(s.empCode, LocalDate.parse(s.date), leave);
         a.remark = s.remark;
         a.status = s.status;
         a.applied = a.date.atTime(19, 0);
         if (!"Pending".equals(a.status)) a.decided = a.date.plusDays(1);
         applications.add(a);
         return a;
-    }
-
-    /** A fixed date, or the workdaysAgo-th working day before today. */
-    private LocalDate seedDate(Seed s, LocalDate today) {
-        if (s.date != null) return LocalDate.parse(s.date);
-        LocalDate day = today;
-        for (int n = s.workdaysAgo; n > 0; ) {
-            day = day.minusDays(1);
-            if (holidayName(day) == null) n--;
-        }
-        return day;
     }
 
     String holidayName(LocalDate day) {
