@@ -22,9 +22,6 @@ public class DataBindingUtil {
     }
 
     private static void addMapper(DataBinderMapper mapper) {
-        for (DataBinderMapper known : sMappers) {
-            if (known.getClass() == mapper.getClass()) return;
-        }
         sMappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) addMapper(dependency);
     }
@@ -49,22 +46,6 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(sDefaultComponent, content.getChildAt(content.getChildCount() - 1), layoutId);
-    }
-
-    /** Returns the binding already stored on root, or binds it using the layout named by its tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (tag instanceof ViewDataBinding) return (T) tag;
-        int layoutId = 0;
-        if (tag instanceof String) {
-            for (DataBinderMapper mapper : sMappers) {
-                layoutId = mapper.getLayoutId((String) tag);
-                if (layoutId != 0) break;
-            }
-        }
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return bind(sDefaultComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -35,7 +35,6 @@ final class StubApi {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> otps = new HashMap<>();
     private final Set<String> otpVerified = new HashSet<>();
-    private final Map<String, String> tokens = new HashMap<>(); // token -> empCode, one per login
 
     StubApi(StubData data) {
         this.data = data;
@@ -153,7 +152,6 @@ final class StubApi {
         u.put("reportingOfficer", officer == null ? null : officer.fullName);
         u.put("managerHr", e.managerHr);
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.put(token, e.empCode);
         Ans a = json(answer(200, "Login Successful", List.of(u)));
         a.headers().put("Token", token + ";"); // the app drops the last character
         return a;
@@ -206,8 +204,7 @@ final class StubApi {
         if (e == null) return NO_EMPLOYEE;
         YearMonth ym = period(q);
         if (ym == null) return BAD_PERIOD;
-        if (e.deviceId == null) return reply(DEVICE_MISMATCH, "No device is registered for this Employee ID. Please log in again.");
-        if (!e.deviceId.equals(q.get("deviceId"))) return reply(DEVICE_MISMATCH, "This Employee ID is in use on another device. Please contact your HR manager.");
+        if (e.deviceId != null && !e.deviceId.equals(q.get("deviceId"))) return reply(DEVICE_MISMATCH, "This Employee ID is in use on another device. Please contact your HR manager.");
         Map<String, Integer> c = data.counts(e, ym);
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("present", String.valueOf(c.getOrDefault("Present", 0)));
@@ -352,7 +349,6 @@ final class StubApi {
         if (a == null) {
             if (status.equals("Rejected")) return reply(404, "No pending correction for " + day.format(StubData.DMY));
             a = new Application(e.empCode, day, false);
-            a.reason = "Recorded by reporting officer";
             a.applied = LocalDateTime.now().withNano(0);
             data.applications.add(a);
         }
@@ -419,8 +415,6 @@ final class StubApi {
         if (ym == null) return BAD_PERIOD;
         if (ym.isAfter(YearMonth.now())) return reply(404, "Pay slip is not available for " + ym);
         byte[] pdf = PaySlipPdf.make(e, ym, data.counts(e, ym));
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Content-Disposition", "attachment; filename=\"PaySlip_" + e.empCode + "_" + ym.getMonthValue() + "_" + ym.getYear() + ".pdf\"");
-        return new Ans(200, "application/pdf", pdf, headers);
+        return new Ans(200, "application/pdf", pdf, new HashMap<>());
     }
 }

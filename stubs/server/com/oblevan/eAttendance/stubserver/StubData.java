@@ -164,10 +164,6 @@ final class StubData {
         return "Present";
     }
 
-    String status(Employee e, LocalDate day) {
-        return (String) row(e, day).get("status");
-    }
-
     /** One row of the month-wise answer (MonthAttandance's fields). */
     Map<String, Object> row(Employee e, LocalDate day) {
         List<Punch> list = punchesOn(e.empCode, day);
