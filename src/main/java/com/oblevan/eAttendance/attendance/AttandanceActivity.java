@@ -23,6 +23,7 @@ import com.oblevan.eAttendance.fragment.MonthalyImprovementFragment;
 import com.oblevan.eAttendance.leaveinfor.LeaveInformationFragment;
 import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
+import com.oblevan.eAttendance.utills.Years;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import java.util.Locale;
 
 /**
  * Screen for one employee's attendance in a chosen month and year. Attendance, leave and detail
@@ -48,9 +50,10 @@ public class AttandanceActivity extends AppCompatActivity {
     private String CURRENT_TAG = Attendance;
     MonthalyAttendanceFragment monthalyAttendanceFragment;
     /**
-     * The year spinner offers only these entries. A yearid outside this list selects index 0.
+     * The year spinner offers 2022 up to the year of next month. A yearid outside this list
+     * selects index 0.
      */
-    String[] years = {"2022", "2023", "2024", "2025", "2026"};
+    String[] years = Years.upToNextMonth();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -283,8 +286,8 @@ public class AttandanceActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns the index of the default month in month_list. The "MMMM" name uses the default
-     * locale and is compared with the English names in the list. If nothing matches, index 0
+     * Returns the index of the default month in month_list. The "MMMM" name is formatted in
+     * English and compared with the English names in the list. If nothing matches, index 0
      * (January) is returned.
      */
     private int setCurrentMonthSpinner(AttandanceActivity attandanceActivity) {
@@ -293,12 +296,12 @@ public class AttandanceActivity extends AppCompatActivity {
         if (dateid > 20) {
             Calendar c = Calendar.getInstance();
             c.add(Calendar.MONTH, 1);
-            mon = new SimpleDateFormat("MMMM").format(c.getTime());
+            mon = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(c.getTime());
             // This repeats the yearid set in monthYearConvert for the rolled-over month.
             yearid = new SimpleDateFormat("yyyy").format(c.getTime());
         } else {
             Calendar calRef = Calendar.getInstance();
-            SimpleDateFormat fmt = new SimpleDateFormat("MMMM");
+            SimpleDateFormat fmt = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             fmt.format(calRef.getTime());
             mon = fmt.format(calRef.getTime());
         }

@@ -33,6 +33,7 @@ import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.pay_slip_download.Pay_slipActivity;
 import com.oblevan.eAttendance.registation.Register;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
+import com.oblevan.eAttendance.utills.Years;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -40,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -53,17 +55,10 @@ public class DashboardFragment extends Fragment {
     ArrayList<Month_DTO> month_list;
     String monthid, yearid;
     /**
-     * Choices for the year spinner. If yearid is not in this list, setCurrentYearSpinner falls
-     * back to index 0, which is "2022".
+     * Choices for the year spinner, 2022 up to the year of next month, so the rolled-over default
+     * year is always listed.
      */
-    String[] years = new String[]
-            {
-                    "2022",
-                    "2023",
-                    "2024",
-                    "2025",
-                    "2026",
-            };
+    String[] years = Years.upToNextMonth();
     DateFormat currentDate, month, year;
     public int dateid = 0;
     private ProgressDialog progressDialog;
@@ -317,13 +312,12 @@ public class DashboardFragment extends Fragment {
         String monthss = "";
         if (dateid > 20) {
             cal.add(Calendar.MONTH, 1);
-            // "MMMM" gives the full month name in the default locale. Matching is against the
-            // English names in month_list, so a name that doesn't match leaves index 0 (January).
-            monthss = new SimpleDateFormat("MMMM").format(cal.getTime());
+            // "MMMM" gives the full English month name, matching the names in month_list.
+            monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
             Calendar cal1 = Calendar.getInstance();
-            SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+            SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             String month_name = month_date.format(cal1.getTime());
             monthss = month_date.format(cal.getTime());
         }

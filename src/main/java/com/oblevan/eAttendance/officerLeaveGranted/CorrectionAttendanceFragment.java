@@ -21,6 +21,7 @@ import com.oblevan.eAttendance.attendance.AttendanceViewModel;
 import com.oblevan.eAttendance.attendance.MonthAttandance;
 import com.oblevan.eAttendance.databinding.FragmentAttendanceCorrectionBinding;
 import com.oblevan.eAttendance.model.Month_DTO;
+import com.oblevan.eAttendance.utills.Years;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists an employee's attendance for one month. The month and year spinners choose the period, and
@@ -42,9 +44,10 @@ public class CorrectionAttendanceFragment extends Fragment {
     OfficerMonthalyList_Adapter adapter;
     String employeeId, empName;
     /**
-     * Fixed choice of years. A year not in this array makes the year spinner fall back to index 0.
+     * Years from 2022 up to the year of next month. A year not in this array makes the year
+     * spinner fall back to index 0.
      */
-    String[] years = {"2022", "2023", "2024", "2025", "2026"};
+    String[] years = Years.upToNextMonth();
     DateFormat currentDate;
     DateFormat month;
     DateFormat year;
@@ -209,8 +212,8 @@ public class CorrectionAttendanceFragment extends Fragment {
     }
 
     /**
-     * Finds the spinner index of the default month by exact text match of the "MMMM" name against
-     * the English names in month_list. A name that matches none gives index 0. After the 20th it
+     * Finds the spinner index of the default month by exact text match of the English "MMMM" name
+     * against the names in month_list. A name that matches none gives index 0. After the 20th it
      * also moves yearid to the next month's year.
      */
     private int setCurrentMonthSpinner(FragmentActivity activity) {
@@ -222,12 +225,12 @@ public class CorrectionAttendanceFragment extends Fragment {
         {
             c = Calendar.getInstance();
             c.add(Calendar.MONTH, 1);
-            formattedDate =new SimpleDateFormat("MMMM").format(c.getTime());
+            formattedDate =new SimpleDateFormat("MMMM", Locale.ENGLISH).format(c.getTime());
             yearid = new SimpleDateFormat("yyyy").format(c.getTime());
         }
         else{
             c = Calendar.getInstance();
-            df = new SimpleDateFormat("MMMM");
+            df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             formattedDate = df.format(c.getTime());
             formattedDate = df.format(c.getTime());
 

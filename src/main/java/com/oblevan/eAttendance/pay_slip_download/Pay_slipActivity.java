@@ -20,6 +20,7 @@ import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.reportingOfficer.ReportingOfficerViewModel;
 import com.oblevan.eAttendance.utills.DownloadPdfTask;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
+import com.oblevan.eAttendance.utills.Years;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -28,6 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.Locale;
 
 /**
  * Lets the user pick a month and year and requests that pay slip for the logged-in employee. The
@@ -42,16 +44,9 @@ public class Pay_slipActivity extends AppCompatActivity {
 
     DateFormat month, year;
     /**
-     * A fixed range. If the previous month's year is not listed, setCurrentYearSpinner falls back
-     * to index 0, which is "2022".
+     * 2022 up to the year of next month, so the previous month's year is listed.
      */
-    String[] years = new String[]{
-            "2022",
-            "2023",
-            "2024",
-            "2025",
-            "2026"
-    };
+    String[] years = Years.upToNextMonth();
     public int dateid = 0;
     public String monthid, yearid, employeeId;
     ArrayList<Month_DTO> month_list;
@@ -208,9 +203,8 @@ public class Pay_slipActivity extends AppCompatActivity {
 
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
-        // "MMMM" uses the default locale, but month_list holds English names. Under another
-        // language nothing matches and January, index 0, is chosen.
-        String previousMonthName = new SimpleDateFormat("MMMM").format(calendar.getTime());
+        // "MMMM" is formatted in English, like the names in month_list.
+        String previousMonthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(calendar.getTime());
         yearid = new SimpleDateFormat("yyyy").format(calendar.getTime());
 
         for (int i = 0; i < month_list.size(); i++) {

@@ -23,6 +23,7 @@ import com.oblevan.eAttendance.databinding.ActivityReportingOfficerBinding;
 import com.oblevan.eAttendance.dto.UserDetail;
 import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
+import com.oblevan.eAttendance.utills.Years;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -31,6 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
+import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -50,10 +52,10 @@ public class ReportingOfficerActivity extends AppCompatActivity {
     ReportingOfficer_Adapter adapter;
 
     /**
-     * The year spinner only offers these values. A current year outside them selects index 0, so
-     * the first search uses "2022".
+     * The year spinner offers 2022 up to the year of next month, so the current year is always
+     * listed.
      */
-    String[] years = {"2022", "2023", "2024", "2025", "2026"};
+    String[] years = Years.upToNextMonth();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -212,9 +214,8 @@ public class ReportingOfficerActivity extends AppCompatActivity {
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            // "MMMM" gives the full month name in the default locale. If it matches no English
-            // name in month_list, the loop falls through to index 0.
-            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MMMM");
+            // "MMMM" gives the full English month name, as in month_list.
+            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             monthid = monthName.format(cal.getTime());
             @SuppressLint("SimpleDateFormat") DateFormat yearName = new SimpleDateFormat("yyyy");
             // This also overwrites yearid, so a December date past the 20th keeps the following
@@ -222,7 +223,7 @@ public class ReportingOfficerActivity extends AppCompatActivity {
             yearid = yearName.format(cal.getTime());
 
         } else {
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             Calendar cal = Calendar.getInstance();
             month_date.format(cal.getTime());
 
