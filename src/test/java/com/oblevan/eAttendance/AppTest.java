@@ -24,8 +24,12 @@ import org.robolectric.annotation.LooperMode;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.DayOfWeek;
@@ -45,6 +49,7 @@ public abstract class AppTest {
     protected static final String DEVICE_ID = "device-0001";
     protected StubServer server;
     protected Application app;
+    private HttpServer plain;
 
     @Before
     public void startServer() {
@@ -68,6 +73,24 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        if (plain != null) plain.stop(0);
+    }
+
+    /** Points the app at a server that answers every request with 200 and this body. */
+    protected void answerAllWith(String body) {
+        try {
+            plain = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        plain.createContext("/", ex -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            ex.getResponseBody().write(bytes);
+            ex.close();
+        });
+        plain.start();
+        System.setProperty("eattendance.server", "http://127.0.0.1:" + plain.getAddress().getPort());
     }
 
     /** Logs in through the login screen, as a user would; returns once the session is stored. */

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,9 +25,13 @@ import com.oblevan.eAttendance.utills.UserSessionUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Jobs 1-5: version check, log in, ask for an OTP, verify it, change the password. */
 public class AuthJobsTest extends AppTest {
@@ -43,6 +49,32 @@ public class AuthJobsTest extends AppTest {
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> true);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void newerVersionReplyAfterLoginTapIsNotTakenForLogin() {
+        server.setActiveAppVersion(25);
+        ActivityController<LoginActivity> opening = Robolectric.buildActivity(LoginActivity.class).create();
+        LoginActivity login = opening.get(); // the version reply is not handled before start
+        type(login, R.id.etUserId, "E1002");
+        type(login, R.id.etPassword, "wrong@123");
+        login.findViewById(R.id.btnLogin).performClick();
+        opening.start().resume().visible();
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && "Kindly Uninstall the app before installing the new version".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void deniedCameraClosesLogin() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(login).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        login.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        assertEquals("Sorry!!!, you can't use this app without granting permission", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
     }
 
@@ -96,6 +128,13 @@ public class AuthJobsTest extends AppTest {
         assertNull(UserSessionUtil.getUserDetail(app));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answerAllWith(""); // an empty reply is a failure too
+        login.findViewById(R.id.btnLogin).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+        assertEquals("Invalid response from server", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     // ---- job 3: ask for an OTP

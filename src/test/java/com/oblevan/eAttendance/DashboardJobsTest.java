@@ -176,6 +176,10 @@ public class DashboardJobsTest extends AppTest {
         mark.findViewById(R.id.submit).performClick();
         idleUntil(() -> "Employee is inactive".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(mark.isFinishing());
+        answerAllWith(""); // an empty reply is a failure too
+        mark.findViewById(R.id.submit).performClick();
+        idleUntil(() -> "Invalid response from server".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(mark.isFinishing());
     }
 
     // ---- helpers

@@ -32,6 +32,8 @@ import com.oblevan.eAttendance.databinding.ActivityLoginBinding;
 import com.oblevan.eAttendance.databinding.ForgotePasswordPopupBinding;
 import com.oblevan.eAttendance.dto.Message;
 
+import java.util.Arrays;
+
 import timber.log.Timber;
 
 /**
@@ -62,11 +64,11 @@ public class LoginActivity extends AppCompatActivity {
         permission();
 
         // The server's active version is compared against 24. Only a strictly greater server value
-        // produces a type-2 message.
+        // produces a NEW_VERSION message.
         checkVersion(24);
         // The response is delivered later on the main thread, so this flag is set before the
-        // observer reads it. The login button overwrites it, and the shared message observer uses
-        // it to tell which request a message answers.
+        // observer reads it. The login button overwrites it, and the shared message observer takes
+        // a type-0 or type-2 message for a login reply only once it is "login_check".
         callFlag = "version_check";
         viewModel.isLoading().observe(this, isLoading -> {
             Timber.d("LOADING: %s", isLoading);
@@ -101,8 +103,9 @@ public class LoginActivity extends AppCompatActivity {
             }
         });
 
-        // Login and version-check messages both arrive here. The type-1 "please wait" message and
-        // a version check with no newer version match no branch.
+        // Login and version-check messages both arrive here; a newer version has its own type, so
+        // its reply is never taken for a login. The type-1 "please wait" message and a version
+        // check with no newer version match no branch.
         viewModel.getMessage().observe(this, message -> {
             Timber.d("MESSAGE: %s", message);
 
@@ -123,9 +126,9 @@ public class LoginActivity extends AppCompatActivity {
                         })
                         .setCancelable(false)
                         .show();
-            } else if ("version_check".equals(callFlag) && message.getType() == 2) {
-                // A newer version exists. The dialog cannot be cancelled, and OK closes this
-                // screen.
+            } else if (message.getType() == Message.NEW_VERSION) {
+                // A newer version exists, even if login was tapped before this reply. The dialog
+                // cannot be cancelled, and OK closes this screen.
                 new AlertDialog.Builder(this)
                         .setTitle("Kindly Uninstall the app before installing the new version")
                         .setMessage(message.getMessageString())
@@ -228,16 +231,17 @@ public class LoginActivity extends AppCompatActivity {
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
             Toast.makeText(activity, "Please allow Storage permission in App Settings.", Toast.LENGTH_LONG).show();
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA}, 10);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only results carrying REQUEST_CAMERA_PERMISSION are acted on. A denial of the first
+        // Only results carrying REQUEST_CAMERA_PERMISSION are acted on. A denial of the camera
         // entry closes the screen.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            int camera = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
+            if (camera >= 0 && grantResults[camera] == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(this, "Sorry!!!, you can't use this app without granting permission", Toast.LENGTH_LONG).show();
                 finish();
             }

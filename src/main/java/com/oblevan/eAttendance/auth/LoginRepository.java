@@ -14,6 +14,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.oblevan.eAttendance.R;
 import com.oblevan.eAttendance.dto.Message;
 import com.oblevan.eAttendance.dto.UserDetail;
@@ -76,7 +77,7 @@ public class LoginRepository {
                                 Log.e("hdhfdddd", "" + appVersion + appVersionCode);
 
                                 if (appVersion > appVersionCode) {
-                                    message.setValue(new Message("Please Download New Updated Version of e-Attendance App from google play store / ACME Portal. \n  कृपया गूगल प्ले स्टोर या ACME पोर्टल से e-अटेंडेंस ऐप का नया अपडेटेड वर्जन डाउनलोड करें।", 2));
+                                    message.setValue(new Message("Please Download New Updated Version of e-Attendance App from google play store / ACME Portal. \n  कृपया गूगल प्ले स्टोर या ACME पोर्टल से e-अटेंडेंस ऐप का नया अपडेटेड वर्जन डाउनलोड करें।", Message.NEW_VERSION));
 
                                 }
                             }
@@ -98,8 +99,8 @@ public class LoginRepository {
 
     /**
      * Posts a type-1 "please wait" message first. Afterwards it posts type 2 on a 200 with a
-     * non-empty list, or type 0 for any other code. A 200 with an empty or missing list posts
-     * nothing further.
+     * non-empty list, or type 0 for any other code or an empty or unreadable body. A 200 with an
+     * empty or missing list posts nothing further.
      */
     public void login(String username, String password, String deviceId) {
 
@@ -128,10 +129,16 @@ public class LoginRepository {
                         isLoading.setValue(false);
 
                         Gson gson = new Gson();
-                        // A missing "code" field leaves 0, which falls to the failure branch.
-                        CommonDTO commonDTO = gson.fromJson(response, CommonDTO.class);
+                        CommonDTO commonDTO = null;
+                        try {
+                            // A missing "code" field leaves 0, which falls to the failure branch.
+                            commonDTO = gson.fromJson(response, CommonDTO.class);
+                        } catch (JsonSyntaxException e) {
+                            Timber.e(e);
+                        }
 
-                        if (200 == commonDTO.getCode()) {
+                        // An empty or unreadable body also falls to the failure branch.
+                        if (commonDTO != null && 200 == commonDTO.getCode()) {
                             List<UserDetail> list = commonDTO.getUserDetail();
 
                             if (list != null && list.size() > 0) {
@@ -145,7 +152,7 @@ public class LoginRepository {
                                 message.setValue(new Message(commonDTO.getMessage(), 2));
                             }
                         } else {
-                            message.setValue(new Message(commonDTO.getMessage(), 0));
+                            message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", 0));
                         }
 
                     }

@@ -64,7 +64,7 @@ public class OtpRepository{
                             }
                         } catch (Exception e) {
                             Timber.e(e);
-
+                            Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -138,7 +138,7 @@ public class OtpRepository{
                             }
                         } catch (Exception e) {
                             Timber.e(e);
-
+                            Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -213,12 +213,13 @@ public class OtpRepository{
                             }
                         } catch (Exception e) {
                             Timber.e(e);
-
+                            Toast.makeText(context, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                isLoading.setValue(false);
                 Toast.makeText(context, "" + VolleySingleton.getErrorMessage(error), Toast.LENGTH_SHORT).show();
             }
         }) {

@@ -14,6 +14,8 @@ public class Message {
     public static final int NORMAL = 1;
     public static final int SUCCESS = 2;
     public static final int TIME_MISMATCH = 3;
+    /** The server has a newer app version than this one. */
+    public static final int NEW_VERSION = 4;
 
     private String messageString;
     /**
@@ -29,7 +31,7 @@ public class Message {
     }
 
     /**
-     * formatArgs is stored, but getMessage never applies it to messageString.
+     * getMessage applies formatArgs to messageString.
      */
     public Message(String messageString, int type, Object... formatArgs) {
         this.messageString = messageString;
@@ -57,6 +59,8 @@ public class Message {
             return context.getString(messageResId, formatArgs);
         } else if (messageResId != 0) {
             return context.getString(messageResId);
+        } else if (formatArgs != null) {
+            return String.format(messageString, formatArgs);
         }
         return messageString;
     }

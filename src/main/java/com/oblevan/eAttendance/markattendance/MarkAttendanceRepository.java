@@ -15,6 +15,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.oblevan.eAttendance.auth.CommonDTO;
 import com.oblevan.eAttendance.dto.Message;
 import com.oblevan.eAttendance.utills.VolleyMultipartRequest;
@@ -84,17 +85,17 @@ public class MarkAttendanceRepository {
 
 
                     // Only code 200 in the body counts as success; HTTP success with any other
-                    // code still gives type 0.
-                    if (200 == commonDTO.getCode()) {
+                    // code, or an empty body, still gives type 0.
+                    if (commonDTO != null && 200 == commonDTO.getCode()) {
 
                         message.setValue(new Message(commonDTO.getMessage(), 2));
 
                     } else {
 
-                        message.setValue(new Message(commonDTO.getMessage(), 0));
+                        message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", 0));
                     }
 
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | JsonSyntaxException e) {
 
                     message.setValue(new Message(e.getMessage(), 0));
 
