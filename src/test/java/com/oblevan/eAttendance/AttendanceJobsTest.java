@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +41,11 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** Jobs 10-15: month attendance, corrections, leave balances, details, improvement list, pay slip. */
 public class AttendanceJobsTest extends AppTest {
@@ -77,6 +80,38 @@ public class AttendanceJobsTest extends AppTest {
         att.findViewById(R.id.reload).performClick();
         assertTrue(att.isFinishing());
         assertEquals(AttandanceActivity.class.getName(), shadowOf(att).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Job 10 rules: the month searched last is shown, even when searched before the first answer; one with no records clears rows and counts.
+    @Test
+    public void lastSearchedMonthShownAndEmptyMonthClears() {
+        AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
+        Spinner years = att.findViewById(R.id.yearsp);
+        YearMonth future = YearMonth.of(Integer.parseInt(years.getItemAtPosition(years.getCount() - 1).toString()), 12);
+        DashboardJobsTest.showMonth(att, SEEDS);
+        DashboardJobsTest.showMonth(att, future);
+        idleUntil(() -> ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter() != null);
+        settle();
+        assertEquals(0, ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter().getItemCount());
+        assertEquals(List.of("0", "0", "0", "0"),
+                List.of(text(att, R.id.present), text(att, R.id.halfday), text(att, R.id.leave), text(att, R.id.absent)));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    // Job 10 rules: under another language the screen opens on its default period (past the 20th, next month).
+    @Test
+    public void defaultPeriodUnderAnotherLanguage() {
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
+            LocalDate today = LocalDate.now();
+            YearMonth period = YearMonth.from(today.getDayOfMonth() > 20 ? today.plusMonths(1) : today);
+            assertEquals(period.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    ((Spinner) att.findViewById(R.id.monthsp)).getSelectedItem().toString());
+            assertEquals(String.valueOf(period.getYear()), ((Spinner) att.findViewById(R.id.yearsp)).getSelectedItem().toString());
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 
     // Job 11: action on an Absent row → ApplyCorrection; its checks; sent → the officer sees it pending.
@@ -200,7 +235,7 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     private static void showMonth(Activity screen, YearMonth ym, int button) {
-        select(screen.findViewById(R.id.monthsp), ym.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+        select(screen.findViewById(R.id.monthsp), ym.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
         select(screen.findViewById(R.id.yearsp), String.valueOf(ym.getYear()));
         screen.findViewById(button).performClick();
     }

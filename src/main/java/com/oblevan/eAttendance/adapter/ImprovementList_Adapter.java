@@ -46,8 +46,7 @@ public class ImprovementList_Adapter extends RecyclerView.Adapter<ImprovementLis
         holder.binding.impression.setText(list_items.getImpression());
         holder.binding.event.setText(list_items.getEvent());
 
-        // Status codes "1" to "5" each pick a color. Any other code leaves the event background
-        // untouched.
+        // Status codes "1" to "5" each pick a color. Any other code clears the event background.
         if(list_items.getStaus().equalsIgnoreCase("1")){
             holder.binding.event.setBackgroundResource(R.color.present);
         }else if(list_items.getStaus().equalsIgnoreCase("2")){
@@ -58,6 +57,8 @@ public class ImprovementList_Adapter extends RecyclerView.Adapter<ImprovementLis
             holder.binding.event.setBackgroundResource(R.color.navi_blue);
         }else if(list_items.getStaus().equalsIgnoreCase("5")){
             holder.binding.event.setBackgroundResource(R.color.light_blue);
+        }else{
+            holder.binding.event.setBackground(null);
         }
     }
     @Override

@@ -374,7 +374,7 @@ public class AttandanceActivity extends AppCompatActivity {
 
     /**
      * Every resume rebuilds the monthly attendance view from the current yearid and monthid, even
-     * if another tab was open. Only the attendance icon is re-tinted here.
+     * if another tab was open, and tints the tab icons to match.
      */
     @Override
     protected void onResume() {
@@ -392,5 +392,8 @@ public class AttandanceActivity extends AppCompatActivity {
         ft.commitAllowingStateLoss();
         monthalyAttendanceFragment.setArguments(bundle);
         binding.imgattendance.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.present), PorterDuff.Mode.SRC_IN);
+        binding.imgimprove.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        binding.imgleave.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
+        binding.imgdetail.setColorFilter(ContextCompat.getColor(AttandanceActivity.this, R.color.colorPrimaryDark), PorterDuff.Mode.SRC_IN);
         super.onResume();}
 }

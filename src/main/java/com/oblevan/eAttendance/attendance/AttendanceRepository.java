@@ -16,6 +16,7 @@ import com.oblevan.eAttendance.dto.Message;
 import com.oblevan.eAttendance.utills.UrlUtils;
 import com.oblevan.eAttendance.utills.VolleySingleton;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,9 +68,10 @@ public class AttendanceRepository {
                     MonthlyAttendanceResponse responseObj = new Gson().fromJson(response, MonthlyAttendanceResponse.class);
                     if (responseObj != null && responseObj.getCode() == 200) {
                         List<MonthAttandance> responseData = responseObj.getMonthAttandances();
-                        // A null or empty list posts nothing, so observers keep the previous value
-                        // and no message is set.
+                        // A null or empty list posts an empty list, so observers drop the previous
+                        // month; no message is set.
                         if(responseData == null || responseData.isEmpty() ) {
+                            monthAttandanceListData.postValue(new ArrayList<>());
                         } else {
                             // postValue delivers on the main thread later, after the loading flag
                             // is already false.

@@ -159,13 +159,13 @@ public class DashboardFragment extends Fragment {
                 getDashboard_data(monthid, yearid);
             }
         });
-        // Both the progress dialog and the loading observer are tied to the activity, so they last
-        // as long as the activity rather than this view.
+        // The progress dialog is tied to the activity; the loading observer lasts as long as this
+        // view, and the dialog is dismissed when the view goes.
         progressDialog = new ProgressDialog(requireActivity());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         // Observe loading state
-        viewModel.isLoading().observe(requireActivity(), isLoading -> {
+        viewModel.isLoading().observe(getViewLifecycleOwner(), isLoading -> {
             Timber.d("LOADING: %s", isLoading);
             if (isLoading) {
                 Timber.e("Loading show");
@@ -220,7 +220,7 @@ public class DashboardFragment extends Fragment {
      * registration, forced logout and the inactive dialogs.
      */
     private void getDashboard_data(String monthid, String yearid) {
-        this.viewModel.getDashboarddata(monthid, yearid, deviceId).observe(getActivity(), new Observer<DashboardStatusResponse>() {
+        this.viewModel.getDashboarddata(monthid, yearid, deviceId).observe(getViewLifecycleOwner(), new Observer<DashboardStatusResponse>() {
             @Override
             public void onChanged(DashboardStatusResponse result) {
 
@@ -371,12 +371,18 @@ public class DashboardFragment extends Fragment {
         viewModel.getAttandanceLog();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressDialog.dismiss();
+    }
+
     /**
      * Fills in the in time, out time and duration, and tells the host activity once 8 hours are
      * reached.
      */
     private void setAttendanceLogObserver() {
-        viewModel.getAttendanceLogLiveData().observe(getActivity(), attendanceLog -> {
+        viewModel.getAttendanceLogLiveData().observe(getViewLifecycleOwner(), attendanceLog -> {
 
             // A null log leaves the previously shown times unchanged.
             if (attendanceLog == null){
@@ -409,9 +415,10 @@ public class DashboardFragment extends Fragment {
                     inTime = dateFormat.parse(dateFormat.format(attendanceLog.getInTime()));
                     outTime = dateFormat.parse(dateFormat.format(attendanceLog.getOutTime()));
 
-                    // Math.abs makes the order of in and out irrelevant. For example, in 22:00:00
-                    // and out 01:00:00 gives 21:00:00.
-                    long diff = Math.abs(inTime.getTime() - outTime.getTime());
+                    // An out time before the in time lies after midnight. For example, in 22:00:00
+                    // and out 01:00:00 gives 03:00:00.
+                    long diff = outTime.getTime() - inTime.getTime();
+                    if (diff < 0) diff += 24 * 60 * 60 * 1000;
 
                     // Calculate hours, minutes, and seconds
                     long diffSeconds = diff / 1000;

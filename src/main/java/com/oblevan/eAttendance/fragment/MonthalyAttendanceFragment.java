@@ -63,7 +63,7 @@ public class MonthalyAttendanceFragment extends Fragment {
         progressDialog = new ProgressDialog(requireActivity());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
-        viewModel.isLoading().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.isLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 Timber.d("LOADING: %s", isLoading);
@@ -78,12 +78,13 @@ public class MonthalyAttendanceFragment extends Fragment {
     }
 
     private void apicalling(String emp_id, String month, String year) {
-        // The observer is tied to the activity, not to this fragment's view.
-        viewModel.getMonthAttandance(emp_id, month, year).observe(getActivity(), new Observer<List<MonthAttandance>>() {
+        // The observer is tied to this fragment's view, so a replaced fragment gets no answer.
+        viewModel.getMonthAttandance(emp_id, month, year).observe(getViewLifecycleOwner(), new Observer<List<MonthAttandance>>() {
             @Override
             public void onChanged(List<MonthAttandance> result) {
-                // A null or empty result leaves the list and the counts untouched.
-                if (result != null && !result.isEmpty()) {
+                // A null result leaves the list and the counts untouched; an empty month shows no
+                // rows and zero counts.
+                if (result != null) {
                     adapter = new MonthalyList_Adapter(getActivity(), result);
                     binding.rcAttendance.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
@@ -141,5 +142,12 @@ public class MonthalyAttendanceFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The loading observer goes with the view, so its dialog is dismissed here.
+        progressDialog.dismiss();
     }
 }

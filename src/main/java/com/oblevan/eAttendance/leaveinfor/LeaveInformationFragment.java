@@ -76,10 +76,9 @@ public class LeaveInformationFragment extends Fragment {
     }
     private void leaveinfo(String emp_id1){
 
-        // The activity is the lifecycle owner, so this observer stays registered across view
-        // recreation. Since the same LiveData is returned each time, a value it already holds is
-        // delivered at once.
-        viewModel.getTotalLeave(emp_id1).observe(getActivity(), new Observer<List<Leavedata>>() {
+        // This view is the lifecycle owner, so the observer goes with it. Since the same LiveData
+        // is returned each time, a value it already holds is delivered at once.
+        viewModel.getTotalLeave(emp_id1).observe(getViewLifecycleOwner(), new Observer<List<Leavedata>>() {
             @Override
             public void onChanged(List<Leavedata> leavedata) {
                // A null list, as posted when the reply lacks "list", leaves the current adapter in
