@@ -159,7 +159,7 @@ public class OfficerJobsTest extends AppTest {
         assertEquals("Correction Approved", apply(c, "Was at head office"));
         assertTrue(c.isFinishing());
         monthRow(openEmployee("E1002", d5), d5, "Present").findViewById(R.id.leaveapproved).performClick();
-        assertEquals("Approved Was at head office", popup(R.id.leaveStatus, R.id.leaveRemark));
+        assertEquals("Approved Forgot to Punch Was at head office", popup(R.id.leaveStatus, R.id.leaveType, R.id.leaveRemark));
     }
 
     @Test

@@ -349,6 +349,7 @@ final class StubApi {
         if (a == null) {
             if (status.equals("Rejected")) return reply(404, "No pending correction for " + day.format(StubData.DMY));
             a = new Application(e.empCode, day, false);
+            a.reason = f.get("correctionReason");
             a.applied = LocalDateTime.now().withNano(0);
             data.applications.add(a);
         }

@@ -261,6 +261,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         params.put("empCode",emp_id.trim());
         params.put("punchDate",date.trim());
         params.put("correctionRemark",remark.trim());
+        params.put("correctionReason",correctiontyep.trim());
 
         String url = "https://attendance.example:8888/E-Attendance/api/attendance/approveCorrection";
         // The body is built once from a flat map of strings, e.g.
