@@ -27,6 +27,7 @@ import com.oblevan.eAttendance.reportingOfficer.ReportingOfficerActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,7 +79,7 @@ public class OfficerJobsTest extends AppTest {
     // ---- job 17: pending applications
 
     @Test
-    public void approvingOneRowTakesItOffPendingAndMonthShowsLeave() {
+    public void approvingOrRejectingOneRowTakesItOffPendingAndMonthShowsLeave() {
         LocalDate d7 = workday(7);
         OfficerLeaveApprovedActivity a = openEmployee("E1002", d7);
         RecyclerView rv = a.findViewById(R.id.rcLeave);
@@ -90,6 +91,10 @@ public class OfficerJobsTest extends AppTest {
         assertEquals("Leave Approved", toastAfter(r.findViewById(R.id.update)));
         // the list reloads without it
         idleUntil(() -> a.findViewById(R.id.nodata).isShown() || find(rv, d7.format(DMY), R.id.date) < 0);
+        View c = row(rv, find(rv, workday(8).format(DMY), R.id.date)); // the pending correction
+        c.findViewById(R.id.rb2).performClick();
+        assertEquals("Correction Rejected", toastAfter(c.findViewById(R.id.update)));
+        idleUntil(() -> a.findViewById(R.id.nodata).isShown());
         monthRow(a, d7, "Leave").findViewById(R.id.leaveapproved).performClick();
         assertEquals("Approved Earn Leave Approved by RO", popup(R.id.leaveStatus, R.id.leaveType, R.id.leaveRemark));
     }
@@ -111,6 +116,8 @@ public class OfficerJobsTest extends AppTest {
         idleUntil(priya::isFinishing);
         OfficerLeaveApprovedActivity again = openEmployee("E1003", d2);
         assertTrue(again.findViewById(R.id.nodata).isShown());
+        assertEquals("Please Select CheckBox", toastAfter(again.findViewById(R.id.updateAll))); // no list, no adapter
+        assertEquals("Please Select CheckBox", toastAfter(again.findViewById(R.id.rejectAll)));
         monthRow(again, d2, "Half Day").findViewById(R.id.leaveinfo).performClick();
         assertEquals("Rejected", popup(R.id.leaveStatus));
 
@@ -122,6 +129,19 @@ public class OfficerJobsTest extends AppTest {
         assertTrue(after.findViewById(R.id.nodata).isShown());
         monthRow(after, d7, "Leave");
         monthRow(after, d8, "Present");
+    }
+
+    @Test
+    public void selectAllReplyIsShownAfterTheScreenHasClosed() throws InterruptedException {
+        ActivityController<OfficerLeaveApprovedActivity> priya = employeeScreen("E1003", workday(2));
+        priya.get().findViewById(R.id.rb1).performClick();
+        ShadowToast.reset();
+        priya.get().findViewById(R.id.updateAll).performClick();
+        // the screen finishes once the request is queued; the reply waits on the main looper until it is gone
+        for (int t = 0; t < 500 && !priya.get().isFinishing(); t++) Thread.sleep(20);
+        priya.pause().stop().destroy();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Leave Approved", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- job 18: employee's month
@@ -194,14 +214,19 @@ public class OfficerJobsTest extends AppTest {
 
     // ---- helpers
 
-    /** As the officer's list opens it for the day's month. */
     private OfficerLeaveApprovedActivity openEmployee(String code, LocalDate day) {
+        return employeeScreen(code, day).get();
+    }
+
+    /** As the officer's list opens it for the day's month. */
+    private ActivityController<OfficerLeaveApprovedActivity> employeeScreen(String code, LocalDate day) {
         Intent i = new Intent(app, OfficerLeaveApprovedActivity.class).putExtra("emp_id", code)
                 .putExtra("emp_name", code.equals("E1002") ? "Rahul Verma" : "Priya Singh")
                 .putExtra("month", String.format("%02d", day.getMonthValue())).putExtra("year", String.valueOf(day.getYear()));
-        OfficerLeaveApprovedActivity a = Robolectric.buildActivity(OfficerLeaveApprovedActivity.class, i).setup().get();
+        ActivityController<OfficerLeaveApprovedActivity> c = Robolectric.buildActivity(OfficerLeaveApprovedActivity.class, i).setup();
+        OfficerLeaveApprovedActivity a = c.get();
         idleUntil(() -> a.findViewById(R.id.nodata).isShown() || ((RecyclerView) a.findViewById(R.id.rcLeave)).getAdapter() != null);
-        return a;
+        return c;
     }
 
     /** Opens the month tab if needed, searches the day's month, returns the day's row once it shows status. */

@@ -34,8 +34,8 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 /**
- * Lists pending items. Each row approves its item either as leave or as a correction through a
- * POST, then asks the fragment to reload.
+ * Lists pending items. Each row approves or rejects its item either as leave or as a correction
+ * through a POST, then asks the fragment to reload.
  */
 public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOfficer_Adapter.myViewHolder> {
 
@@ -44,8 +44,8 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
     ApprovedApplicationFragment context;
     private LayoutInflater layoutInflater;
     /**
-     * Shared by all rows, not stored per item. The row click handler only ever sets it to
-     * "Approved".
+     * Shared by all rows, not stored per item. The rb1 click handler sets it to "Approved" and the
+     * rb2 one to "Rejected".
      */
     String correctionStatus = "Approved";
     boolean status = true;
@@ -164,6 +164,18 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                 holder.binding.etRemark.setVisibility(View.GONE);
                 correctionStatus = "Approved";
                 holder.binding.rb2.setChecked(false);
+            }
+        });
+
+        holder.binding.rb2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Rejects: shows the remark box again and unchecks rb1, so the row leaves the
+                // selection too.
+                approvalLeavDTO.setSelected(false);
+                holder.binding.etRemark.setVisibility(View.VISIBLE);
+                correctionStatus = "Rejected";
+                holder.binding.rb1.setChecked(false);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.oblevan.eAttendance.officerLeaveGranted;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -54,11 +55,14 @@ public class ApprovedApplicationFragment extends Fragment {
     boolean ischeck = false;
     AlertDialog.Builder builder;
     private ProgressDialog progressDialog;
+    /** Shows the replies' toasts, which may come after approved has finished the activity. */
+    Context appContext;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_approved_application,container,false);
+        appContext = getActivity().getApplicationContext();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -87,9 +91,8 @@ public class ApprovedApplicationFragment extends Fragment {
         binding.rcLeave.setLayoutManager(layoutManager);
 
         pendingLeaveApproval(employeeId,month,year);
-        // The activity is the lifecycle owner here, so this observer stays attached until the
-        // activity is destroyed, not just this fragment's view.
-        viewModel.isLoading().observe(getActivity() ,b -> {
+        // The view is the lifecycle owner here, so this observer goes with this fragment's view.
+        viewModel.isLoading().observe(getViewLifecycleOwner() ,b -> {
             Timber.d("LOADING: %s", b);
             if (b) {
                 Timber.e("Loading show");
@@ -128,7 +131,7 @@ public class ApprovedApplicationFragment extends Fragment {
                 // A fresh list on each tap means rows gathered by an earlier tap are not sent
                 // again.
                 LeaveDataList = new ArrayList<>();
-                List<ApprovalLeaveDTO> complaintDTOS = adapter.getComplaintDTOArrayList();
+                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
                 for (int i = 0; i < complaintDTOS.size(); i++) {
                     ApprovalLeaveDTO bean = complaintDTOS.get(i);
                     if (bean.isSelected() ) {
@@ -153,7 +156,7 @@ public class ApprovedApplicationFragment extends Fragment {
             public void onClick(View v) {
                 LeaveDataList= new ArrayList<>();
 
-                List<ApprovalLeaveDTO> complaintDTOS = adapter.getComplaintDTOArrayList();
+                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
                 for (int i = 0; i < complaintDTOS.size(); i++) {
                     ApprovalLeaveDTO bean = complaintDTOS.get(i);
                     if (bean.isSelected() ) {
@@ -242,7 +245,7 @@ public class ApprovedApplicationFragment extends Fragment {
      * dropped. A null or empty list hides the list views and shows the nodata view instead.
      */
     public void pendingLeaveApproval(String employeeId, String month, String year){
-        viewModel.pendingLeaveApproval(employeeId,month,year).observe(getActivity(), new Observer<List<ApprovalLeaveDTO>>() {
+        viewModel.pendingLeaveApproval(employeeId,month,year).observe(getViewLifecycleOwner(), new Observer<List<ApprovalLeaveDTO>>() {
             @Override
             public void onChanged(List<ApprovalLeaveDTO> approvalLeaveDTOS) {
 
@@ -288,10 +291,10 @@ public class ApprovedApplicationFragment extends Fragment {
                             // "code" is compared as text, not as a number. Both branches show the
                             // server's "message" to the officer.
                             if(respMsg.equalsIgnoreCase("200")){
-                                Toast.makeText(getActivity(), ""+result.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(appContext, ""+result.getString("message"), Toast.LENGTH_SHORT).show();
                             }
                             else{
-                                Toast.makeText(getActivity(), ""+result.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(appContext, ""+result.getString("message"), Toast.LENGTH_SHORT).show();
 
                             }
                         }catch (Exception e){
@@ -301,7 +304,7 @@ public class ApprovedApplicationFragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Toast.makeText(getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -362,7 +365,7 @@ public class ApprovedApplicationFragment extends Fragment {
                             JSONObject result = new JSONObject(response);
                             String respMsg = result.getString("code");
                             if(!respMsg.equalsIgnoreCase("200")){
-                                Toast.makeText(getActivity(), "r"+result.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(appContext, "r"+result.getString("message"), Toast.LENGTH_SHORT).show();
 
                             }
                         }catch (Exception e){
@@ -372,7 +375,7 @@ public class ApprovedApplicationFragment extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Toast.makeText(getActivity(), "Connection failed Please check your internet connection\n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "Connection failed Please check your internet connection\n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
 
