@@ -67,9 +67,9 @@ public class AttendanceRepository {
                     MonthlyAttendanceResponse responseObj = new Gson().fromJson(response, MonthlyAttendanceResponse.class);
                     if (responseObj != null && responseObj.getCode() == 200) {
                         List<MonthAttandance> responseData = responseObj.getMonthAttandances();
-                        // A null or empty list posts nothing, so observers keep the previous value
-                        // and no message is set.
-                        if(responseData == null || responseData.isEmpty() ) {
+                        // A null list posts nothing, so observers keep the previous value and no
+                        // message is set. An empty list is posted, so a month without rows clears.
+                        if(responseData == null) {
                         } else {
                             // postValue delivers on the main thread later, after the loading flag
                             // is already false.

@@ -267,16 +267,16 @@ public class CorrectionAttendanceFragment extends Fragment {
     }
 
     /**
-     * A null or empty result leaves whatever list was shown before in place.
+     * A null result leaves whatever list was shown before in place; an empty one clears it.
      */
     private void apicalling(String employeeId, String monthid, String yeardid) {
 
 
-        viewModel.getMonthAttandance(employeeId, monthid, yeardid).observe(getActivity(), new Observer<List<MonthAttandance>>() {
+        viewModel.getMonthAttandance(employeeId, monthid, yeardid).observe(getViewLifecycleOwner(), new Observer<List<MonthAttandance>>() {
             @Override
             public void onChanged(List<MonthAttandance> monthAttandances) {
 
-                if (monthAttandances != null && !monthAttandances.isEmpty()) {
+                if (monthAttandances != null) {
                     adapter = new OfficerMonthalyList_Adapter(getActivity(), monthAttandances);
                     binding.rcAttendance.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

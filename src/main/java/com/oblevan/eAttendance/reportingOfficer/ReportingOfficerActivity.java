@@ -87,8 +87,8 @@ public class ReportingOfficerActivity extends AppCompatActivity {
                 // inside on query text change method we are
                 // calling a method to filter our recycler view.
                 if (adapter != null) {
-                    // adapter stays null until the first non-empty result arrives, so typing
-                    // before then filters nothing.
+                    // adapter stays null until the first result arrives, so typing before then
+                    // filters nothing.
                     adapter.filter(newText);
                 }
                 return true;
@@ -258,12 +258,12 @@ public class ReportingOfficerActivity extends AppCompatActivity {
     }
 
     private void getEmployeeStatus(String empId, String month, String year) {
-        // Each call adds a new observer to the LiveData the repository returns. A null or empty
-        // list leaves the previous adapter and rows in place.
+        // Each call adds a new observer to the LiveData the repository returns. A null list leaves
+        // the previous adapter and rows in place; an empty one shows no rows.
         viewModel.getEmpdata(empId,month,year).observe(this, new Observer<List<ReportingOfficerDTO>>() {
             @Override
             public void onChanged(List<ReportingOfficerDTO> reportingOfficerDTOList) {
-                if (reportingOfficerDTOList!= null && !reportingOfficerDTOList.isEmpty()) {
+                if (reportingOfficerDTOList!= null) {
                     adapter = new ReportingOfficer_Adapter(ReportingOfficerActivity.this, reportingOfficerDTOList);
                     binding.rcEmp.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

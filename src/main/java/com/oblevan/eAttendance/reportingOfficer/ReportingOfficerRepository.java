@@ -70,9 +70,9 @@ public class ReportingOfficerRepository {
                          message.setValue(new Message("Fail", 0));
                      }else {
                          List<ReportingOfficerDTO> empList = reportingOfficerResponse.getReportingOfficerDTOList();
-                         // An empty or missing list is not posted, so observers keep the last
-                         // posted value.
-                         if (empList!= null && !empList.isEmpty()){
+                         // An empty list is posted too, so observers clear the last month's rows; a
+                         // missing list is not posted.
+                         if (empList!= null){
                              reportingOfficerDto.postValue(empList);
                          }
                      }
