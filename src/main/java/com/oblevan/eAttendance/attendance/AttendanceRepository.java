@@ -16,7 +16,6 @@ import com.oblevan.eAttendance.dto.Message;
 import com.oblevan.eAttendance.utills.UrlUtils;
 import com.oblevan.eAttendance.utills.VolleySingleton;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,10 +67,9 @@ public class AttendanceRepository {
                     MonthlyAttendanceResponse responseObj = new Gson().fromJson(response, MonthlyAttendanceResponse.class);
                     if (responseObj != null && responseObj.getCode() == 200) {
                         List<MonthAttandance> responseData = responseObj.getMonthAttandances();
-                        // A null or empty list posts an empty list, so observers drop the previous
-                        // month; no message is set.
-                        if(responseData == null || responseData.isEmpty() ) {
-                            monthAttandanceListData.postValue(new ArrayList<>());
+                        // A null list posts nothing, so observers keep the previous value and no
+                        // message is set. An empty list is posted, so a month without rows clears.
+                        if(responseData == null) {
                         } else {
                             // postValue delivers on the main thread later, after the loading flag
                             // is already false.
