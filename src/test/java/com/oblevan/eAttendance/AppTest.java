@@ -6,13 +6,17 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.oblevan.eAttendance.auth.LoginActivity;
 import com.oblevan.eAttendance.stubserver.StubServer;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
+
+import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,9 @@ import java.nio.file.Path;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.TextStyle;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -132,6 +138,15 @@ public abstract class AppTest {
             }
         }
         return day.getDayOfWeek() == DayOfWeek.SUNDAY || holidays.contains(day);
+    }
+
+    /** Asserts the screen's spinners show the default period (this month; past the 20th, the next), by English name. */
+    protected static void assertDefaultPeriod(View screen) {
+        LocalDate today = LocalDate.now();
+        YearMonth period = YearMonth.from(today.getDayOfMonth() > 20 ? today.plusMonths(1) : today);
+        assertEquals(period.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                ((Spinner) screen.findViewById(R.id.monthsp)).getSelectedItem().toString());
+        assertEquals(String.valueOf(period.getYear()), ((Spinner) screen.findViewById(R.id.yearsp)).getSelectedItem().toString());
     }
 
     /** The month of the seed data's punches, leaves and corrections. */

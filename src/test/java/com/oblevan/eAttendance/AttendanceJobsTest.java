@@ -103,12 +103,7 @@ public class AttendanceJobsTest extends AppTest {
     public void defaultPeriodUnderAnotherLanguage() {
         Locale.setDefault(Locale.GERMANY);
         try {
-            AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
-            LocalDate today = LocalDate.now();
-            YearMonth period = YearMonth.from(today.getDayOfMonth() > 20 ? today.plusMonths(1) : today);
-            assertEquals(period.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH),
-                    ((Spinner) att.findViewById(R.id.monthsp)).getSelectedItem().toString());
-            assertEquals(String.valueOf(period.getYear()), ((Spinner) att.findViewById(R.id.yearsp)).getSelectedItem().toString());
+            assertDefaultPeriod(open(R.id.llm1, AttandanceActivity.class).getWindow().getDecorView());
         } finally {
             Locale.setDefault(Locale.US);
         }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 /** Jobs 16-19, logged in as the reporting officer E1001. */
 public class OfficerJobsTest extends AppTest {
@@ -153,6 +154,19 @@ public class OfficerJobsTest extends AppTest {
         monthRow(a, d5, "Absent").findViewById(R.id.action).performClick();
         Intent next = started(a, OfficerApplyCorrection.class);
         assertEquals(d5 + " E1002", next.getStringExtra("date") + " " + next.getStringExtra("emp_id"));
+    }
+
+    @Test
+    public void monthTabOpensOnDefaultPeriodUnderAnotherLanguage() {
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            OfficerLeaveApprovedActivity a = openEmployee("E1002", workday(1));
+            a.findViewById(R.id.rbTwo).performClick();
+            settle();
+            assertDefaultPeriod(a.findViewById(R.id.frameLayout));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 
     @Test
