@@ -35,6 +35,8 @@ public class AttendanceRepository {
     private final MutableLiveData<List<MonthAttandance>> monthAttandanceListData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     private final MutableLiveData<Message> message = new MutableLiveData<>();
+    /** The month request still on its way; a newer one cancels it, so it can't replace that answer. */
+    private StringRequest pending;
     public AttendanceRepository(Context context) {
         this.context = context;
     }
@@ -118,6 +120,8 @@ public class AttendanceRepository {
                 return "application/json";
             }
         };
+        if (pending != null) pending.cancel();
+        pending = stringRequest;
         VolleySingleton.getInstance(context.getApplicationContext()).addToRequestQueue(stringRequest);
         // Returned at once. Data arrives only when the response is handled.
         return monthAttandanceListData;

@@ -18,6 +18,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -220,7 +221,10 @@ public class DashboardFragment extends Fragment {
      * registration, forced logout and the inactive dialogs.
      */
     private void getDashboard_data(String monthid, String yearid) {
-        this.viewModel.getDashboarddata(monthid, yearid, deviceId).observe(getViewLifecycleOwner(), new Observer<DashboardStatusResponse>() {
+        LiveData<DashboardStatusResponse> statusData = this.viewModel.getDashboarddata(monthid, yearid, deviceId);
+        // Every search answers through the same LiveData, so the previous search's observer goes.
+        statusData.removeObservers(getViewLifecycleOwner());
+        statusData.observe(getViewLifecycleOwner(), new Observer<DashboardStatusResponse>() {
             @Override
             public void onChanged(DashboardStatusResponse result) {
 

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -245,7 +246,10 @@ public class ApprovedApplicationFragment extends Fragment {
      * dropped. A null or empty list hides the list views and shows the nodata view instead.
      */
     public void pendingLeaveApproval(String employeeId, String month, String year){
-        viewModel.pendingLeaveApproval(employeeId,month,year).observe(getViewLifecycleOwner(), new Observer<List<ApprovalLeaveDTO>>() {
+        LiveData<List<ApprovalLeaveDTO>> pendingData = viewModel.pendingLeaveApproval(employeeId,month,year);
+        // Every reload answers through the same LiveData, so the previous reload's observer goes.
+        pendingData.removeObservers(getViewLifecycleOwner());
+        pendingData.observe(getViewLifecycleOwner(), new Observer<List<ApprovalLeaveDTO>>() {
             @Override
             public void onChanged(List<ApprovalLeaveDTO> approvalLeaveDTOS) {
 

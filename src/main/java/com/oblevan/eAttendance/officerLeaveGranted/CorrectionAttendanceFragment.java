@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -272,7 +273,10 @@ public class CorrectionAttendanceFragment extends Fragment {
     private void apicalling(String employeeId, String monthid, String yeardid) {
 
 
-        viewModel.getMonthAttandance(employeeId, monthid, yeardid).observe(getViewLifecycleOwner(), new Observer<List<MonthAttandance>>() {
+        LiveData<List<MonthAttandance>> monthData = viewModel.getMonthAttandance(employeeId, monthid, yeardid);
+        // Every search answers through the same LiveData, so the previous search's observer goes.
+        monthData.removeObservers(getViewLifecycleOwner());
+        monthData.observe(getViewLifecycleOwner(), new Observer<List<MonthAttandance>>() {
             @Override
             public void onChanged(List<MonthAttandance> monthAttandances) {
 

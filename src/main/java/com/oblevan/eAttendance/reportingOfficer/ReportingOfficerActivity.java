@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -258,9 +259,11 @@ public class ReportingOfficerActivity extends AppCompatActivity {
     }
 
     private void getEmployeeStatus(String empId, String month, String year) {
-        // Each call adds a new observer to the LiveData the repository returns. A null list leaves
-        // the previous adapter and rows in place; an empty one shows no rows.
-        viewModel.getEmpdata(empId,month,year).observe(this, new Observer<List<ReportingOfficerDTO>>() {
+        // Each call replaces the observer of the LiveData the repository returns. A null list
+        // leaves the previous adapter and rows in place; an empty one shows no rows.
+        LiveData<List<ReportingOfficerDTO>> empData = viewModel.getEmpdata(empId,month,year);
+        empData.removeObservers(this);
+        empData.observe(this, new Observer<List<ReportingOfficerDTO>>() {
             @Override
             public void onChanged(List<ReportingOfficerDTO> reportingOfficerDTOList) {
                 if (reportingOfficerDTOList!= null) {
