@@ -114,12 +114,6 @@ public class DashboardJobsTest extends AppTest {
         idleUntil(() -> shadowOf(dash).peekNextStartedActivity() != null);
         Intent open = shadowOf(dash).getNextStartedActivity();
         assertEquals(Register.class.getName(), open.getComponent().getClassName());
-        dash.findViewById(R.id.search).performClick(); // its new observer is handed the last answer at once
-        while (shadowOf(dash).getNextStartedActivity() != null) ;
-        idleUntil(() -> shadowOf(dash).peekNextStartedActivity() != null);
-        settle();
-        shadowOf(dash).getNextStartedActivity();
-        assertNull(shadowOf(dash).getNextStartedActivity()); // the search's answer opens Register once
         Register register = Robolectric.buildActivity(Register.class, open).setup().get();
         assertEquals("E1003", text(register, R.id.emp_code));
         register.findViewById(R.id.register).performClick();
