@@ -63,8 +63,7 @@ public class AttendanceJobsTest extends AppTest {
         assertStatus(row(att, SEEDS.atDay(29)), "Holiday", R.color.light_blue); // a Sunday
         assertEquals("09:25:00-18:05:00\n08:40", text(row(att, workday(1)), R.id.time));
 
-        assertEquals(List.of("1", "1", "1", "20"),
-                List.of(text(att, R.id.present), text(att, R.id.halfday), text(att, R.id.leave), text(att, R.id.absent)));
+        assertEquals(List.of("1", "1", "1", "20"), counts(att));
 
         assertEquals(View.VISIBLE, row(att, workday(6)).findViewById(R.id.leaveapproved).getVisibility());
         row(att, workday(7)).findViewById(R.id.leaveinfo).performClick(); // pending Earn Leave
@@ -93,8 +92,7 @@ public class AttendanceJobsTest extends AppTest {
         idleUntil(() -> ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter() != null);
         settle();
         assertEquals(0, ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter().getItemCount());
-        assertEquals(List.of("0", "0", "0", "0"),
-                List.of(text(att, R.id.present), text(att, R.id.halfday), text(att, R.id.leave), text(att, R.id.absent)));
+        assertEquals(List.of("0", "0", "0", "0"), counts(att));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
@@ -265,6 +263,11 @@ public class AttendanceJobsTest extends AppTest {
             idleUntil(() -> position(att, date) >= 0);
         }
         return rows(att.findViewById(R.id.rcAttendance)).get(position(att, date));
+    }
+
+    /** The header's present, half day, leave and absent counts. */
+    private static List<String> counts(AttandanceActivity att) {
+        return List.of(text(att, R.id.present), text(att, R.id.halfday), text(att, R.id.leave), text(att, R.id.absent));
     }
 
     private static int position(AttandanceActivity att, String date) {

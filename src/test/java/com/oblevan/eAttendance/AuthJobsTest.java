@@ -61,8 +61,8 @@ public class AuthJobsTest extends AppTest {
         type(login, R.id.etPassword, "wrong@123");
         login.findViewById(R.id.btnLogin).performClick();
         opening.start().resume().visible();
-        idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
-                && "Kindly Uninstall the app before installing the new version".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))));
+        String title = "Kindly Uninstall the app before installing the new version";
+        assertEquals(title, shadowOf(DashboardJobsTest.dialog(title)).getTitle().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

@@ -197,7 +197,8 @@ public class DashboardJobsTest extends AppTest {
         idleUntil(() -> text(dash, id).equals(expected));
     }
 
-    private static AlertDialog dialog(String title) {
+    /** The showing alert whose title starts with the text, once it shows. */
+    static AlertDialog dialog(String title) {
         AlertDialog[] found = new AlertDialog[1];
         idleUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
