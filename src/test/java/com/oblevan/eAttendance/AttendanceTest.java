@@ -1,7 +1,7 @@
 package com.oblevan.eAttendance;
 
-import static com.oblevan.eAttendance.DashboardJobsTest.select;
-import static com.oblevan.eAttendance.DashboardJobsTest.settle;
+import static com.oblevan.eAttendance.DashboardTest.select;
+import static com.oblevan.eAttendance.DashboardTest.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,11 +47,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Jobs 10-15: month attendance, corrections, leave balances, details, improvement list, pay slip. */
-public class AttendanceJobsTest extends AppTest {
+/** Month attendance, corrections, leave balances, details, improvement list, pay slip. */
+public class AttendanceTest extends AppTest {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-    // Job 10: tile → month rows with status colours, header counts, info popup, reload.
+    // Tile → month rows with status colours, header counts, info popup, reload.
     @Test
     public void monthShowsRowsColoursCountsAndInfo() {
         AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
@@ -81,14 +81,14 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals(AttandanceActivity.class.getName(), shadowOf(att).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Job 10 rules: the month searched last is shown, even when searched before the first answer; one with no records clears rows and counts.
+    // The month searched last is shown, even when searched before the first answer; one with no records clears rows and counts.
     @Test
     public void lastSearchedMonthShownAndEmptyMonthClears() {
         AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
         Spinner years = att.findViewById(R.id.yearsp);
         YearMonth future = YearMonth.of(Integer.parseInt(years.getItemAtPosition(years.getCount() - 1).toString()), 12);
-        DashboardJobsTest.showMonth(att, SEEDS);
-        DashboardJobsTest.showMonth(att, future);
+        DashboardTest.showMonth(att, SEEDS);
+        DashboardTest.showMonth(att, future);
         idleUntil(() -> ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter() != null);
         settle();
         assertEquals(0, ((RecyclerView) att.findViewById(R.id.rcAttendance)).getAdapter().getItemCount());
@@ -96,7 +96,7 @@ public class AttendanceJobsTest extends AppTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
-    // Job 10 rules: under another language the screen opens on its default period (past the 20th, next month).
+    // Under another language the screen opens on its default period (past the 20th, next month).
     @Test
     public void defaultPeriodUnderAnotherLanguage() {
         Locale.setDefault(Locale.GERMANY);
@@ -107,7 +107,7 @@ public class AttendanceJobsTest extends AppTest {
         }
     }
 
-    // Job 11: action on an Absent row → ApplyCorrection; its checks; sent → the officer sees it pending.
+    // Action on an Absent row → ApplyCorrection; its checks; sent → the officer sees it pending.
     @Test
     public void correctionForAbsentDayReachesOfficer() {
         AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
@@ -139,7 +139,7 @@ public class AttendanceJobsTest extends AppTest {
         });
     }
 
-    // Job 11 rules: other statuses are refused; Not Closed and LC/BO open the form; a day already applied is refused by the server.
+    // Other statuses are refused; Not Closed and LC/BO open the form; a day already applied is refused by the server.
     @Test
     public void correctionOnlyForAbsentNotClosedLcBoAndOncePerDay() {
         AttandanceActivity att = open(R.id.llm1, AttandanceActivity.class);
@@ -161,7 +161,7 @@ public class AttendanceJobsTest extends AppTest {
         assertFalse(form.isFinishing());
     }
 
-    // Job 12: the leave tab lists the employee's balances from the server.
+    // The leave tab lists the employee's balances from the server.
     @Test
     public void leaveTabListsBalances() {
         AttandanceActivity att = open(R.id.llm2, AttandanceActivity.class);
@@ -174,7 +174,7 @@ public class AttendanceJobsTest extends AppTest {
         assertEquals(List.of("1 Casual Leave 6", "2 Earn Leave 15", "3 Commuted Leave 10", "4 Optional Leave 2", "5 Special Leave 0"), shown);
     }
 
-    // Job 13: the detail tab shows the stored user detail.
+    // The detail tab shows the stored user detail.
     @Test
     public void detailTabShowsStoredUser() {
         AttandanceActivity att = open(R.id.llm3, AttandanceActivity.class);
@@ -185,7 +185,7 @@ public class AttendanceJobsTest extends AppTest {
         assertArrayEquals(new String[]{"05/09/1990", "rahul.verma@example.com", "9876500002", "Assistant", "Anita Sharma", "Rakesh Verma", "NA"}, shown);
     }
 
-    // Job 14: the improvement tab's rows and their colours.
+    // The improvement tab's rows and their colours.
     @Test
     public void improvementTabShowsColouredRows() {
         AttandanceActivity att = open(R.id.llm4, AttandanceActivity.class);
@@ -201,7 +201,7 @@ public class AttendanceJobsTest extends AppTest {
         assertStatus(rows.get(6), "present", R.color.present);
     }
 
-    // Job 15: tile → pay slip of the chosen month saved as a PDF, the user told where; none when the server can't be reached.
+    // Tile → pay slip of the chosen month saved as a PDF, the user told where; none when the server can't be reached.
     @Test
     public void paySlipSavedAsPdfAndUserTold() throws Exception {
         Pay_slipActivity pay = open(R.id.llm5, Pay_slipActivity.class);
@@ -259,7 +259,7 @@ public class AttendanceJobsTest extends AppTest {
     private static View row(AttandanceActivity att, LocalDate day) {
         String date = day.format(DMY);
         if (position(att, date) < 0) {
-            DashboardJobsTest.showMonth(att, YearMonth.from(day));
+            DashboardTest.showMonth(att, YearMonth.from(day));
             idleUntil(() -> position(att, date) >= 0);
         }
         return rows(att.findViewById(R.id.rcAttendance)).get(position(att, date));
@@ -295,7 +295,7 @@ public class AttendanceJobsTest extends AppTest {
     }
 
     private static String text(Activity screen, int id) {
-        return DashboardJobsTest.text(screen, id);
+        return DashboardTest.text(screen, id);
     }
 
     private static String text(View row, int id) {

@@ -33,10 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 1-5: version check, log in, ask for an OTP, verify it, change the password. */
-public class AuthJobsTest extends AppTest {
+/** Version check, log in, ask for an OTP, verify it, change the password. */
+public class AuthTest extends AppTest {
 
-    // ---- job 1: version check
+    // ---- version check
 
     @Test
     public void newerServerVersionAsksToUninstallAndOkClosesLogin() {
@@ -62,7 +62,7 @@ public class AuthJobsTest extends AppTest {
         login.findViewById(R.id.btnLogin).performClick();
         opening.start().resume().visible();
         String title = "Kindly Uninstall the app before installing the new version";
-        assertEquals(title, shadowOf(DashboardJobsTest.dialog(title)).getTitle().toString());
+        assertEquals(title, shadowOf(DashboardTest.dialog(title)).getTitle().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -85,7 +85,7 @@ public class AuthJobsTest extends AppTest {
         assertFalse(login.isFinishing());
     }
 
-    // ---- job 2: log in
+    // ---- log in
 
     @Test
     public void loginStoresSessionAndTokenAndOpensDashboard() {
@@ -137,7 +137,7 @@ public class AuthJobsTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // ---- job 3: ask for an OTP
+    // ---- ask for an OTP
 
     @Test
     public void forgotPasswordSendsOtpAndOpensOtpScreen() {
@@ -158,7 +158,7 @@ public class AuthJobsTest extends AppTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
-    // ---- job 4: verify the OTP
+    // ---- verify the OTP
 
     @Test
     public void rightOtpShowsNewPasswordPart() {
@@ -180,7 +180,7 @@ public class AuthJobsTest extends AppTest {
         assertEquals(right, server.otpFor("E1002")); // still unverified
     }
 
-    // ---- job 5: change password
+    // ---- change password
 
     @Test
     public void acceptedPasswordClosesScreenAndLogsIn() {
@@ -228,7 +228,7 @@ public class AuthJobsTest extends AppTest {
         return toastAfter(() -> dialog.findViewById(R.id.btnOtp).performClick());
     }
 
-    /** The OTP screen as job 3 opens it for E1002. */
+    /** The OTP screen as the OTP request opens it for E1002. */
     private OtpGenerateActivity otpScreen() {
         LoginActivity login = openLogin();
         askOtp(login, "E1002");

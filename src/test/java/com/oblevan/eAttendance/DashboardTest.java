@@ -40,10 +40,10 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** Jobs 6-9: dashboard summary, today's times, register, mark attendance. */
-public class DashboardJobsTest extends AppTest {
+/** Dashboard summary, today's times, register, mark attendance. */
+public class DashboardTest extends AppTest {
 
-    // Job 6: the default month's counts, then a chosen month's, as the server counts them.
+    // The default month's counts, then a chosen month's, as the server counts them.
     @Test
     public void summaryShowsServerCountsOfChosenMonth() {
         login("E1002", "Rahul@123");
@@ -56,7 +56,7 @@ public class DashboardJobsTest extends AppTest {
         assertNull(shadowOf(dash).getNextStartedActivity()); // registered: no Register
     }
 
-    // Job 6 branches: an inactive user and another device get dialogs whose Ok ends the session.
+    // An inactive user and another device get dialogs whose Ok ends the session.
     @Test
     public void summaryStopsInactiveUserAndOtherDevice() {
         login("E1004", "Mohan@789");
@@ -80,7 +80,7 @@ public class DashboardJobsTest extends AppTest {
         assertNull(UserSessionUtil.getUserDetail(app));
     }
 
-    // Job 7: refresh shows today's in, out and worked time; 8 hours is told once.
+    // Refresh shows today's in, out and worked time; 8 hours is told once.
     @Test
     public void refreshShowsTodaysTimesAndEightHoursOnce() {
         login("E1002", "Rahul@123");
@@ -106,7 +106,7 @@ public class DashboardJobsTest extends AppTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
-    // Job 8: an unregistered employee's dashboard opens Register; once registered it no longer does.
+    // An unregistered employee's dashboard opens Register; once registered it no longer does.
     @Test
     public void registerRecordsItAndDashboardNoLongerOpensIt() {
         login("E1003", "Priya@456");
@@ -127,7 +127,7 @@ public class DashboardJobsTest extends AppTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
-    // Job 8 error path: registering from another device shows the server's refusal on screen.
+    // Registering from another device shows the server's refusal on screen.
     @Test
     public void registerFromAnotherDeviceIsRefused() {
         login("E1003", "Priya@456");
@@ -139,7 +139,7 @@ public class DashboardJobsTest extends AppTest {
         assertFalse(register.isFinishing());
     }
 
-    // Job 9: drawer entry, photo and location sent, server's message shown; refresh shows the punch.
+    // Drawer entry, photo and location sent, server's message shown; refresh shows the punch.
     @Test
     public void markAttendanceSendsPhotoAndDashboardShowsPunch() {
         login("E1002", "Rahul@123");
@@ -164,7 +164,7 @@ public class DashboardJobsTest extends AppTest {
         refreshUntil(dash, R.id.tvInTime, at);
     }
 
-    // Job 9 rules: no photo, nothing sent; a refusal shows the server's message and keeps the screen.
+    // No photo, nothing sent; a refusal shows the server's message and keeps the screen.
     @Test
     public void markAttendanceNeedsPhotoAndKeepsScreenOnRefusal() {
         login("E1004", "Mohan@789");

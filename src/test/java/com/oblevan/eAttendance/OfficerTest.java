@@ -36,8 +36,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Jobs 16-19, logged in as the reporting officer E1001. */
-public class OfficerJobsTest extends AppTest {
+/** The reporting officer's screens, logged in as E1001. */
+public class OfficerTest extends AppTest {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
     private static final DateTimeFormatter DAY_MONTH = DateTimeFormatter.ofPattern("dd MMM"); // as month rows show it
     private static final int[] ROW = {R.id.emp_code, R.id.emp_name, R.id.total, R.id.pending};
@@ -48,7 +48,7 @@ public class OfficerJobsTest extends AppTest {
         shadowOf(app).clearNextStartedActivities(); // the dashboard the login opened
     }
 
-    // ---- job 16: officer's employees
+    // ---- officer's employees
 
     @Test
     public void drawerEntryListsEmployeesSearchFiltersAndRowOpensApplications() {
@@ -77,7 +77,7 @@ public class OfficerJobsTest extends AppTest {
                 + open.getStringExtra("emp_name") + " " + open.getStringExtra("month") + " " + open.getStringExtra("year"));
     }
 
-    // ---- job 17: pending applications
+    // ---- pending applications
 
     @Test
     public void approvingOrRejectingOneRowTakesItOffPendingAndMonthShowsLeave() {
@@ -145,7 +145,7 @@ public class OfficerJobsTest extends AppTest {
         assertEquals("Leave Approved", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 18: employee's month
+    // ---- employee's month
 
     @Test
     public void monthTabRowActionOpensOfficerCorrectionForAbsentDay() {
@@ -183,7 +183,7 @@ public class OfficerJobsTest extends AppTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // ---- job 19: officer records presence
+    // ---- officer records presence
 
     @Test
     public void presentApprovesCorrectionAndDayTurnsPresent() {
