@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onChanged(Message message) {
                 // Type 2 means the OTP request succeeded. empCode is the value captured when the
                 // OTP button was pressed.
-                if (message.getType() == 2) {
+                if (message.getType() == Message.SUCCESS) {
                     Toast.makeText(LoginActivity.this, "OTP sent on your registered mobile number", Toast.LENGTH_SHORT).show();
 
                     Intent i = new Intent(LoginActivity.this, OtpGenerateActivity.class);
@@ -111,10 +111,10 @@ public class LoginActivity extends AppCompatActivity {
 
             // The repository has already stored the user detail and auth status before posting
             // type 2, so the dashboard can start and this screen closes.
-            if ("login_check".equals(callFlag) && message.getType() == 2) {
+            if ("login_check".equals(callFlag) && message.getType() == Message.SUCCESS) {
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class));
                 this.finish();
-            } else if ("login_check".equals(callFlag) && message.getType() == 0) {
+            } else if ("login_check".equals(callFlag) && message.getType() == Message.ERROR) {
                 new AlertDialog.Builder(this)
                         .setTitle("Failed")
                         .setMessage(message.getMessageString())
