@@ -213,7 +213,7 @@ public class LoginActivity extends AppCompatActivity {
      * all four permissions are requested together.
      */
     private void permission() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkRequiredPermission(getApplicationContext())) {
                 requestPermission(LoginActivity.this); // Code for permission
             }
