@@ -240,8 +240,8 @@ public class LoginActivity extends AppCompatActivity {
         // Only results carrying REQUEST_CAMERA_PERMISSION are acted on. A denial of the camera
         // entry closes the screen.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            int camera = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
-            if (camera >= 0 && grantResults[camera] == PackageManager.PERMISSION_DENIED) {
+            int cameraIndex = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
+            if (cameraIndex >= 0 && grantResults[cameraIndex] == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(this, "Sorry!!!, you can't use this app without granting permission", Toast.LENGTH_LONG).show();
                 finish();
             }
