@@ -106,7 +106,7 @@ public class LoginRepository {
 
         Gson gson = new Gson();
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
 
         // Json Body Input
         Map<String, String> bodyMap = new HashMap<>();
@@ -149,10 +149,10 @@ public class LoginRepository {
                                 UserSessionUtil.setUserDetail(context.getApplicationContext(), list.get(0));
                                 UserSessionUtil.setUserAuthStatus(context.getApplicationContext(), true);
                                 Log.e("hfghgdhgf_", UserSessionUtil.getUserDetail(context.getApplicationContext()).getDeviceId());
-                                message.setValue(new Message(commonDTO.getMessage(), 2));
+                                message.setValue(new Message(commonDTO.getMessage(), Message.SUCCESS));
                             }
                         } else {
-                            message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", 0));
+                            message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", Message.ERROR));
                         }
 
                     }
