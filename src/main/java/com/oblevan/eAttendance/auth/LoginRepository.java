@@ -188,8 +188,6 @@ public class LoginRepository {
             // before onResponse sees the body.
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                // Response headers.
-                Map<String, String> mResponseHeaders = response.headers;
                 String cookie = null;
 
                 List<Header> header =  response.allHeaders;
