@@ -188,27 +188,27 @@ public class LoginRepository {
             // before onResponse sees the body.
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                String cookie = null;
+                String token = null;
 
-                List<Header> header =  response.allHeaders;
-                Log.e("jvjdjvd",  ""+header.size());
+                List<Header> headers =  response.allHeaders;
+                Log.e("jvjdjvd",  ""+headers.size());
 
                 // Every header named exactly "Token" (case-sensitive) is concatenated in arrival
                 // order.
-                for(Header headerv:header){
-                    if(headerv.getName().equals("Token")){
-                        cookie = (cookie == null ? "" : cookie)+headerv.getValue();
+                for(Header header:headers){
+                    if(header.getName().equals("Token")){
+                        token = (token == null ? "" : token)+header.getValue();
                     }
                 }
 
                 // Store the token in the user session
-                if (cookie != null) {
-                    // Clean cookie
-                    cookie = cookie.substring(0, cookie.length() - 1).trim();
+                if (token != null) {
+                    // Clean token
+                    token = token.substring(0, token.length() - 1).trim();
 
                     // The last character is dropped and the result trimmed, e.g. "abc;" is stored
                     // as "abc".
-                    UserSessionUtil.setToken(context.getApplicationContext(), cookie);
+                    UserSessionUtil.setToken(context.getApplicationContext(), token);
 
                 }
 
