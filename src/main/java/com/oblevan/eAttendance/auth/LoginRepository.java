@@ -68,12 +68,12 @@ public class LoginRepository {
                         isLoading.setValue(false);
 
                         try {
-                            JSONObject object = new JSONObject(response);
+                            JSONObject json = new JSONObject(response);
                             // getString also accepts a numeric code, so both 200 and "200" match.
                             // Here "message" carries the version number.
-                            String code = object.getString("code");
+                            String code = json.getString("code");
                             if (code.equalsIgnoreCase("200")) {
-                                int appVersion = object.getInt("message");
+                                int appVersion = json.getInt("message");
                                 Log.e("hdhfdddd", "" + appVersion + appVersionCode);
 
                                 if (appVersion > appVersionCode) {
