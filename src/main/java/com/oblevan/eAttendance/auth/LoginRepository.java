@@ -60,7 +60,6 @@ public class LoginRepository {
 
         String url = "https://attendance-server.example:8888/E-Attendance/api/appVersion/getActiveAppVersion";
 
-        // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -119,7 +118,6 @@ public class LoginRepository {
 
         String url = "https://attendance-server.example:8888/E-Attendance/api/user-login/authenticate";
 
-        // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
