@@ -55,9 +55,9 @@ public class OtpRepository{
                                 CommonDTO commonDTO = new Gson().fromJson(response, CommonDTO.class);
 
                                 if (200 == commonDTO.getCode()) {
-                                    message.setValue(new Message(commonDTO.getMessage(), 2));
+                                    message.setValue(new Message(commonDTO.getMessage(), Message.SUCCESS));
                                 } else {
-                                    message.setValue(new Message(commonDTO.getMessage(), 0));
+                                    message.setValue(new Message(commonDTO.getMessage(), Message.ERROR));
                                 }
                             } else {
                                 Toast.makeText(context, "0", Toast.LENGTH_SHORT).show();
@@ -183,7 +183,7 @@ public class OtpRepository{
         final MutableLiveData<CommonDTO> commonDTOData = new MutableLiveData<>();
 
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
 
 
         Map<String, String> params = new HashMap<>();
