@@ -106,7 +106,7 @@ public class OtpRepository{
     }
 
     MutableLiveData<CommonDTO> submitOTP(String userId,String Otp){
-        final MutableLiveData<CommonDTO> commonDto = new MutableLiveData<>();
+        final MutableLiveData<CommonDTO> commonDTOData = new MutableLiveData<>();
 
         isLoading.setValue(true);
 
@@ -129,9 +129,9 @@ public class OtpRepository{
                                 CommonDTO commonDTO = new Gson().fromJson(response, CommonDTO.class);
 
                                 if (200 == commonDTO.getCode()) {
-                                    commonDto.postValue(commonDTO);
+                                    commonDTOData.postValue(commonDTO);
                                 } else {
-                                    commonDto.postValue(commonDTO);
+                                    commonDTOData.postValue(commonDTO);
                                 }
                             } else {
                                 Toast.makeText(context, "0", Toast.LENGTH_SHORT).show();
@@ -176,7 +176,7 @@ public class OtpRepository{
         };
 
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
-        return commonDto;
+        return commonDTOData;
     }
 
     MutableLiveData<CommonDTO> newPassword(String userId,String password){
