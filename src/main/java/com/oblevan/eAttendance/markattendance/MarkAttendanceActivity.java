@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.oblevan.eAttendance.R;
 import com.oblevan.eAttendance.databinding.ActivityCameraBinding;
+import com.oblevan.eAttendance.dto.Message;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +49,7 @@ public class MarkAttendanceActivity extends AppCompatActivity {
         // Type 2 is the server's success, which closes the screen.
         viewModel.getMessage().observe(this, message -> {
             Toast.makeText(this, "" + message.getMessage(this), Toast.LENGTH_SHORT).show();
-            if (message.getType() == 2) {
+            if (message.getType() == Message.SUCCESS) {
                 finish();
             }
         });

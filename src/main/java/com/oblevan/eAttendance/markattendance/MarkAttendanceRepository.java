@@ -88,16 +88,16 @@ public class MarkAttendanceRepository {
                     // code, or an empty body, still gives type 0.
                     if (commonDTO != null && 200 == commonDTO.getCode()) {
 
-                        message.setValue(new Message(commonDTO.getMessage(), 2));
+                        message.setValue(new Message(commonDTO.getMessage(), Message.SUCCESS));
 
                     } else {
 
-                        message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", 0));
+                        message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", Message.ERROR));
                     }
 
                 } catch (UnsupportedEncodingException | JsonSyntaxException e) {
 
-                    message.setValue(new Message(e.getMessage(), 0));
+                    message.setValue(new Message(e.getMessage(), Message.ERROR));
 
                     e.printStackTrace();
                 }
