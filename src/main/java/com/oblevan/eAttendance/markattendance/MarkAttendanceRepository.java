@@ -52,12 +52,12 @@ public class MarkAttendanceRepository {
         return message;
     }
 
-    public void markAttendance(File file, String id, String name, boolean isInValidAtt, String token, String shiftId, String uuid, double lat, double longi, String devID) {
+    public void markAttendance(File file, String id, String name, boolean isValidAtt, String token, String shiftId, String uuid, double lat, double longi, String devID) {
 
-        uploadFile(file, id, name, isInValidAtt, token, shiftId, uuid, lat, longi, devID);
+        uploadFile(file, id, name, isValidAtt, token, shiftId, uuid, lat, longi, devID);
     }
 
-    public void uploadFile(File file, String id, String name, boolean isInValidAtt, String token, String shiftId, String uuid, double lat, double longi, String devID) {
+    public void uploadFile(File file, String id, String name, boolean isValidAtt, String token, String shiftId, String uuid, double lat, double longi, String devID) {
 
 
         // The photo is decoded once here and re-encoded as JPEG only when Volley builds the
@@ -132,8 +132,8 @@ public class MarkAttendanceRepository {
                 params.put("empCode", id);
                 params.put("empName", name);
                 params.put("shiftId", shiftId);
-                // Carries isInValidAtt unchanged, as the text true or false.
-                params.put("isValidAttendance", String.valueOf(isInValidAtt));
+                // Carries isValidAtt unchanged, as the text true or false.
+                params.put("isValidAttendance", String.valueOf(isValidAtt));
                 params.put("uuid", uuid);
                 // String.valueOf gives plain decimal text, e.g. 22.7196.
                 params.put("latitude", String.valueOf(lat));

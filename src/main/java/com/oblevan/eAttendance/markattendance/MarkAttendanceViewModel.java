@@ -38,7 +38,7 @@ public class MarkAttendanceViewModel extends AndroidViewModel {
 
 
 
-    public void markAttendance(File file, boolean isInValidAtt, String uuid, double lat, double longi) {
+    public void markAttendance(File file, boolean isValidAtt, String uuid, double lat, double longi) {
 
 
         // Employee code, name, shift and device ID come from the stored session, not from the
@@ -50,7 +50,7 @@ public class MarkAttendanceViewModel extends AndroidViewModel {
         String devID = userDetail.getDeviceId();
         String token = UserSessionUtil.getToken(getApplication().getApplicationContext());
         Log.e("hfghdgfhgdhfgff", devID);
-        repository.markAttendance(file, empCode, fullName, isInValidAtt, token, shiftID, uuid, lat, longi, devID);
+        repository.markAttendance(file, empCode, fullName, isValidAtt, token, shiftID, uuid, lat, longi, devID);
 
 
     }
