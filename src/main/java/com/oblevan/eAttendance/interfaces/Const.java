@@ -1,8 +1,5 @@
 package com.oblevan.eAttendance.interfaces;
 
-/**
- * As an interface, every field here is implicitly public, static and final.
- */
 public interface Const {
 
     /** Api Url **/
