@@ -135,7 +135,6 @@ public class MarkAttendanceRepository {
                 // Carries isValidAtt unchanged, as the text true or false.
                 params.put("isValidAttendance", String.valueOf(isValidAtt));
                 params.put("uuid", uuid);
-                // String.valueOf gives plain decimal text, e.g. 22.7196.
                 params.put("latitude", String.valueOf(lat));
                 params.put("longitude", String.valueOf(longi));
                 params.put("deviceId", devID);
@@ -166,7 +165,6 @@ public class MarkAttendanceRepository {
             }
         };
 
-        // Returns at once; the result reaches the listeners later.
         VolleySingleton.getInstance(context).addToRequestQueue(volleyMultipartRequest);
 
 
