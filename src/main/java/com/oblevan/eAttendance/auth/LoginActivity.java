@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onChanged(Message message) {
                 // Type 2 means the OTP request succeeded. empCode is the value captured when the
                 // OTP button was pressed.
-                if (message.getType() == 2) {
+                if (message.getType() == Message.SUCCESS) {
                     Toast.makeText(LoginActivity.this, "OTP sent on your registered mobile number", Toast.LENGTH_SHORT).show();
 
                     Intent i = new Intent(LoginActivity.this, OtpGenerateActivity.class);
@@ -111,10 +111,10 @@ public class LoginActivity extends AppCompatActivity {
 
             // The repository has already stored the user detail and auth status before posting
             // type 2, so the dashboard can start and this screen closes.
-            if ("login_check".equals(callFlag) && message.getType() == 2) {
+            if ("login_check".equals(callFlag) && message.getType() == Message.SUCCESS) {
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class));
                 this.finish();
-            } else if ("login_check".equals(callFlag) && message.getType() == 0) {
+            } else if ("login_check".equals(callFlag) && message.getType() == Message.ERROR) {
                 new AlertDialog.Builder(this)
                         .setTitle("Failed")
                         .setMessage(message.getMessageString())
@@ -213,7 +213,7 @@ public class LoginActivity extends AppCompatActivity {
      * all four permissions are requested together.
      */
     private void permission() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkRequiredPermission(getApplicationContext())) {
                 requestPermission(LoginActivity.this); // Code for permission
             }
@@ -240,8 +240,8 @@ public class LoginActivity extends AppCompatActivity {
         // Only results carrying REQUEST_CAMERA_PERMISSION are acted on. A denial of the camera
         // entry closes the screen.
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            int camera = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
-            if (camera >= 0 && grantResults[camera] == PackageManager.PERMISSION_DENIED) {
+            int cameraIndex = Arrays.asList(permissions).indexOf(Manifest.permission.CAMERA);
+            if (cameraIndex >= 0 && grantResults[cameraIndex] == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(this, "Sorry!!!, you can't use this app without granting permission", Toast.LENGTH_LONG).show();
                 finish();
             }

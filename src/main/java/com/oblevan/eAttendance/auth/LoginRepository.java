@@ -60,7 +60,6 @@ public class LoginRepository {
 
         String url = "https://attendance-server.example:8888/E-Attendance/api/appVersion/getActiveAppVersion";
 
-        // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -68,12 +67,12 @@ public class LoginRepository {
                         isLoading.setValue(false);
 
                         try {
-                            JSONObject object = new JSONObject(response);
+                            JSONObject json = new JSONObject(response);
                             // getString also accepts a numeric code, so both 200 and "200" match.
                             // Here "message" carries the version number.
-                            String code = object.getString("code");
+                            String code = json.getString("code");
                             if (code.equalsIgnoreCase("200")) {
-                                int appVersion = object.getInt("message");
+                                int appVersion = json.getInt("message");
                                 Log.e("hdhfdddd", "" + appVersion + appVersionCode);
 
                                 if (appVersion > appVersionCode) {
@@ -106,7 +105,7 @@ public class LoginRepository {
 
         Gson gson = new Gson();
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
 
         // Json Body Input
         Map<String, String> bodyMap = new HashMap<>();
@@ -119,7 +118,6 @@ public class LoginRepository {
 
         String url = "https://attendance-server.example:8888/E-Attendance/api/user-login/authenticate";
 
-        // Request a string response from the provided URL.
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 url,
                 new Response.Listener<String>() {
@@ -149,10 +147,10 @@ public class LoginRepository {
                                 UserSessionUtil.setUserDetail(context.getApplicationContext(), list.get(0));
                                 UserSessionUtil.setUserAuthStatus(context.getApplicationContext(), true);
                                 Log.e("hfghgdhgf_", UserSessionUtil.getUserDetail(context.getApplicationContext()).getDeviceId());
-                                message.setValue(new Message(commonDTO.getMessage(), 2));
+                                message.setValue(new Message(commonDTO.getMessage(), Message.SUCCESS));
                             }
                         } else {
-                            message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", 0));
+                            message.setValue(new Message(commonDTO != null ? commonDTO.getMessage() : "Invalid response from server", Message.ERROR));
                         }
 
                     }
@@ -188,29 +186,27 @@ public class LoginRepository {
             // before onResponse sees the body.
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
-                // Response headers.
-                Map<String, String> mResponseHeaders = response.headers;
-                String cookie = null;
+                String token = null;
 
-                List<Header> header =  response.allHeaders;
-                Log.e("jvjdjvd",  ""+header.size());
+                List<Header> headers =  response.allHeaders;
+                Log.e("jvjdjvd",  ""+headers.size());
 
                 // Every header named exactly "Token" (case-sensitive) is concatenated in arrival
                 // order.
-                for(Header headerv:header){
-                    if(headerv.getName().equals("Token")){
-                        cookie = (cookie == null ? "" : cookie)+headerv.getValue();
+                for(Header header:headers){
+                    if(header.getName().equals("Token")){
+                        token = (token == null ? "" : token)+header.getValue();
                     }
                 }
 
                 // Store the token in the user session
-                if (cookie != null) {
-                    // Clean cookie
-                    cookie = cookie.substring(0, cookie.length() - 1).trim();
+                if (token != null) {
+                    // Clean token
+                    token = token.substring(0, token.length() - 1).trim();
 
                     // The last character is dropped and the result trimmed, e.g. "abc;" is stored
                     // as "abc".
-                    UserSessionUtil.setToken(context.getApplicationContext(), cookie);
+                    UserSessionUtil.setToken(context.getApplicationContext(), token);
 
                 }
 

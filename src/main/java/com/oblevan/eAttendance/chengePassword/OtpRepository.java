@@ -55,9 +55,9 @@ public class OtpRepository{
                                 CommonDTO commonDTO = new Gson().fromJson(response, CommonDTO.class);
 
                                 if (200 == commonDTO.getCode()) {
-                                    message.setValue(new Message(commonDTO.getMessage(), 2));
+                                    message.setValue(new Message(commonDTO.getMessage(), Message.SUCCESS));
                                 } else {
-                                    message.setValue(new Message(commonDTO.getMessage(), 0));
+                                    message.setValue(new Message(commonDTO.getMessage(), Message.ERROR));
                                 }
                             } else {
                                 Toast.makeText(context, "0", Toast.LENGTH_SHORT).show();
@@ -106,7 +106,7 @@ public class OtpRepository{
     }
 
     MutableLiveData<CommonDTO> submitOTP(String userId,String Otp){
-        final MutableLiveData<CommonDTO> commonDto = new MutableLiveData<>();
+        final MutableLiveData<CommonDTO> commonDTOData = new MutableLiveData<>();
 
         isLoading.setValue(true);
 
@@ -129,9 +129,9 @@ public class OtpRepository{
                                 CommonDTO commonDTO = new Gson().fromJson(response, CommonDTO.class);
 
                                 if (200 == commonDTO.getCode()) {
-                                    commonDto.postValue(commonDTO);
+                                    commonDTOData.postValue(commonDTO);
                                 } else {
-                                    commonDto.postValue(commonDTO);
+                                    commonDTOData.postValue(commonDTO);
                                 }
                             } else {
                                 Toast.makeText(context, "0", Toast.LENGTH_SHORT).show();
@@ -176,14 +176,14 @@ public class OtpRepository{
         };
 
         VolleySingleton.getInstance(context).addToRequestQueue(stringRequest);
-        return commonDto;
+        return commonDTOData;
     }
 
     MutableLiveData<CommonDTO> newPassword(String userId,String password){
         final MutableLiveData<CommonDTO> commonDTOData = new MutableLiveData<>();
 
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
 
 
         Map<String, String> params = new HashMap<>();
