@@ -2,7 +2,6 @@ package com.oblevan.eAttendance.dashboard;
 
 import android.content.Context;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -88,9 +87,9 @@ public class DashboardRepository {
                         }
                     } else if (null != logAttandanceResponse) {
                         /*In case of any logical errors or unexpected behaviour from server*/
-                        message.postValue(new Message(logAttandanceResponse.getMessage(), Toast.LENGTH_SHORT));
+                        message.postValue(new Message(logAttandanceResponse.getMessage(), Message.ERROR));
                     } else {
-                        message.postValue(new Message("Response is NULL", Toast.LENGTH_SHORT));
+                        message.postValue(new Message("Response is NULL", Message.ERROR));
                     }
 
 
@@ -98,7 +97,7 @@ public class DashboardRepository {
                     Timber.e(e);
                     isLoading.postValue(false);
                     // Parse failures reach the user as a short toast showing the exception text.
-                    message.postValue(new Message(e.getMessage(), Toast.LENGTH_SHORT));
+                    message.postValue(new Message(e.getMessage(), Message.ERROR));
                 }
 
             }
@@ -153,17 +152,17 @@ public class DashboardRepository {
 
                         dashboardDatalist.postValue(dashboardStatusResponse);
                     }  else if (null != dashboardStatusResponse && dashboardStatusResponse.getCode() == 624) {
-                        message.postValue(new Message(dashboardStatusResponse.getMessage(), Toast.LENGTH_SHORT));
+                        message.postValue(new Message(dashboardStatusResponse.getMessage(), Message.ERROR));
                         Timber.tag("jdfjdfdff").e(message.toString());
                     }  else {
                         /*In case of any logical errors or unexpected behaviour from server*/
-                        message.postValue(new Message("Response is NULL", Toast.LENGTH_SHORT));
+                        message.postValue(new Message("Response is NULL", Message.ERROR));
                     }
 
                 } catch (Exception e) {
                     Timber.e(e);
                     isLoading.postValue(false);
-                    message.postValue(new Message(e.getMessage(), Toast.LENGTH_SHORT));
+                    message.postValue(new Message(e.getMessage(), Message.ERROR));
                 }
 
             }
