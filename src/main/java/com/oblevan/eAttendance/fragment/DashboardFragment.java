@@ -308,10 +308,7 @@ public class DashboardFragment extends Fragment {
             monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
-            Calendar cal1 = Calendar.getInstance();
-            SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            String month_name = month_date.format(cal1.getTime());
-            monthss = month_date.format(cal.getTime());
+            monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
         }
         for (int i = 0; i < month_list.size(); i++) {
             if (month_list.get(i).getMonth().equals(monthss)) {
@@ -327,8 +324,7 @@ public class DashboardFragment extends Fragment {
     public static String getCurrentMonth() {
         Calendar cal1 = Calendar.getInstance();
         SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
-        String month_name = month_date.format(cal1.getTime());
-        return month_name;
+        return month_date.format(cal1.getTime());
     }
 
     private void yeardata() {
@@ -353,8 +349,7 @@ public class DashboardFragment extends Fragment {
     private String getCurrentYear() {
         Calendar cal1 = Calendar.getInstance();
         SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
-        String year_name = year_date.format(cal1.getTime());
-        return year_name;
+        return year_date.format(cal1.getTime());
     }
     @Override
     public void onResume() {
