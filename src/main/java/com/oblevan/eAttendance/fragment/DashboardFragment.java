@@ -193,18 +193,18 @@ public class DashboardFragment extends Fragment {
         currentDate = new SimpleDateFormat("dd");
         month = new SimpleDateFormat("MM");
         year = new SimpleDateFormat("yyyy");
-        Date date1 = new Date();
+        Date today = new Date();
         // Day of month, 1 to 31. Only the "> 20" checks read it.
-        dateid = Integer.parseInt(currentDate.format(date1));
-        monthid = month.format(date1);
-        yearid = year.format(date1);
+        dateid = Integer.parseInt(currentDate.format(today));
+        monthid = month.format(today);
+        yearid = year.format(today);
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
             monthid = new SimpleDateFormat("MM").format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
-            monthid = month.format(date1);
+            monthid = month.format(today);
         }
     }
 
@@ -288,9 +288,9 @@ public class DashboardFragment extends Fragment {
         month_list.add(new Month_DTO("10", "October"));
         month_list.add(new Month_DTO("11", "November"));
         month_list.add(new Month_DTO("12", "December"));
-        ArrayAdapter<Month_DTO> adapter1 = new ArrayAdapter<Month_DTO>(getActivity(), android.R.layout.simple_spinner_item, month_list);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.monthsp.setAdapter(adapter1);
+        ArrayAdapter<Month_DTO> monthsAdapter = new ArrayAdapter<Month_DTO>(getActivity(), android.R.layout.simple_spinner_item, month_list);
+        monthsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.monthsp.setAdapter(monthsAdapter);
         // The month spinner is preselected by month name, not by monthid.
         binding.monthsp.setSelection(setCurrentMonthSpinner(getActivity()));
     }
@@ -301,17 +301,17 @@ public class DashboardFragment extends Fragment {
      */
     private int setCurrentMonthSpinner(FragmentActivity activity) {
         Calendar cal = Calendar.getInstance();
-        String monthss = "";
+        String monthName = "";
         if (dateid > 20) {
             cal.add(Calendar.MONTH, 1);
             // "MMMM" gives the full English month name, matching the names in month_list.
-            monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
+            monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
-            monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
+            monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
         }
         for (int i = 0; i < month_list.size(); i++) {
-            if (month_list.get(i).getMonth().equals(monthss)) {
+            if (month_list.get(i).getMonth().equals(monthName)) {
                 return i;
             }
         }
@@ -322,9 +322,9 @@ public class DashboardFragment extends Fragment {
      * Full name of the current month in the default locale, for example "March".
      */
     public static String getCurrentMonth() {
-        Calendar cal1 = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
-        return month_date.format(cal1.getTime());
+        return month_date.format(cal.getTime());
     }
 
     private void yeardata() {
@@ -347,9 +347,9 @@ public class DashboardFragment extends Fragment {
     }
 
     private String getCurrentYear() {
-        Calendar cal1 = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
-        return year_date.format(cal1.getTime());
+        return year_date.format(cal.getTime());
     }
     @Override
     public void onResume() {
@@ -438,10 +438,10 @@ public class DashboardFragment extends Fragment {
      * Non-cancelable dialog, so Ok is the only way out. Ok clears the session and finishes the
      * activity.
      */
-    private void alert(String message, String inactiveSource, String inactiveRemark)
+    private void alert(String title, String inactiveSource, String inactiveRemark)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(message);
+        builder.setTitle(title);
         // A null source or remark is printed as "null".
         builder.setMessage("Source:- " + inactiveSource + "\n" + "Remark:- " + inactiveRemark);
         builder.setCancelable(false);
@@ -457,13 +457,13 @@ public class DashboardFragment extends Fragment {
         alertDialog.show();
     }
     /**
-     * Same exit behaviour as alert, with a plain message. A null status shows the dialog with no
+     * Same exit behaviour as alert, with a plain message. A null message shows the dialog with no
      * message body.
      */
-    private void HR_alert(String message, String status) {
+    private void HR_alert(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(message);
-        builder.setMessage(status);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton("Ok",
                 new DialogInterface.OnClickListener() {
