@@ -93,47 +93,47 @@ public class MonthalyAttendanceFragment extends Fragment {
                     // Each count uses a case-insensitive prefix match on the status, and a status
                     // matching none of them is not counted. For example, [Present, Half Day, Leave
                     // - CL, Absent, present late] gives 2, 1, 1, 1.
-                    List<String> present_list = result.stream().map(MonthAttandance::getStatus).collect(Collectors.toList());
-                    List<String> present_list1 = new ArrayList<>();
+                    List<String> status_list = result.stream().map(MonthAttandance::getStatus).collect(Collectors.toList());
+                    List<String> present_list = new ArrayList<>();
 
-                    for (String item : present_list) {
+                    for (String item : status_list) {
                         // A null status would throw here.
                         if (item.matches("(?i)(Present).*")) {
-                            present_list1.add(item);
+                            present_list.add(item);
                         }
                     }
-                    List<String> present_list2 = new ArrayList<>();
+                    List<String> halfday_list = new ArrayList<>();
 
-                    for (String item : present_list) {
+                    for (String item : status_list) {
                         if (item.matches("(?i)(Half Day).*")) {
-                            present_list2.add(item);
+                            halfday_list.add(item);
                         }
                     }
 
-                    List<String> leave_list1 = new ArrayList<>();
+                    List<String> leave_list = new ArrayList<>();
 
-                    for (String item : present_list) {
+                    for (String item : status_list) {
                         if (item.matches("(?i)(Leave).*")) {
-                            leave_list1.add(item);
+                            leave_list.add(item);
                         }
                     }
 
                     List<String> absent_list = new ArrayList<>();
 
-                    for (String item : present_list) {
+                    for (String item : status_list) {
                         if (item.matches("(?i)(Absent).*")) {
                             absent_list.add(item);
                         }
                     }
-                    Log.e("dhfjdhdddd", String.valueOf(present_list1.size()));
-                    Log.e("hsfhdsgddd", String.valueOf(present_list2.size()));
+                    Log.e("dhfjdhdddd", String.valueOf(present_list.size()));
+                    Log.e("hsfhdsgddd", String.valueOf(halfday_list.size()));
                     // Counts are passed as strings. The host must be AttandanceActivity, or the
                     // cast below fails.
-                    String present = String.valueOf(present_list1.size());
-                    String halfday = String.valueOf(present_list2.size());
-                    String leave = String.valueOf(leave_list1.size());
-                    String absent1 = String.valueOf(absent_list.size());
-                    ((AttandanceActivity) getActivity()).leavecount(present, halfday, leave, absent1);
+                    String present = String.valueOf(present_list.size());
+                    String halfday = String.valueOf(halfday_list.size());
+                    String leave = String.valueOf(leave_list.size());
+                    String absent = String.valueOf(absent_list.size());
+                    ((AttandanceActivity) getActivity()).leavecount(present, halfday, leave, absent);
                 }
             }
         });
