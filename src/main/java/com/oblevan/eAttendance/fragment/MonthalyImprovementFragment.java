@@ -45,34 +45,22 @@ public class MonthalyImprovementFragment extends Fragment {
         list = new ArrayList<>();
         // Each row passes six strings in the DTO constructor's order. In these rows the last
         // string pairs with the status text: Present 1, Absent 2, Holiday 3, LC/BO 4, Sunday 5.
-        MonthalyAttendance_DTO monthalyAttendance_dto= new MonthalyAttendance_DTO("10 Feb","10:10:12","18:10:12","2","Present","1");
-        list.add(monthalyAttendance_dto);
-        MonthalyAttendance_DTO monthalyAttendance_dto1= new MonthalyAttendance_DTO("11 Feb","10:10:12","18:10:12","4", "LC/BO","4");
-        list.add(monthalyAttendance_dto1);
-        MonthalyAttendance_DTO monthalyAttendance_dto2= new MonthalyAttendance_DTO("12 Feb","--","--","0", "Absent","2");
-        list.add(monthalyAttendance_dto2);
-        MonthalyAttendance_DTO monthalyAttendance_dto3= new MonthalyAttendance_DTO("13 Feb","--","--","0", "Holiday","3");
-        list.add(monthalyAttendance_dto3);
-        MonthalyAttendance_DTO monthalyAttendance_dto4= new MonthalyAttendance_DTO("14 Feb","10:10:12","18:10:12","2", "Present","1");
-        list.add(monthalyAttendance_dto4);
-        MonthalyAttendance_DTO monthalyAttendance_dto5= new MonthalyAttendance_DTO("15 Feb","10:10:12","18:10:12","0", "Sunday","5");
-        list.add(monthalyAttendance_dto5);
+        list.add(new MonthalyAttendance_DTO("10 Feb","10:10:12","18:10:12","2","Present","1"));
+        list.add(new MonthalyAttendance_DTO("11 Feb","10:10:12","18:10:12","4", "LC/BO","4"));
+        list.add(new MonthalyAttendance_DTO("12 Feb","--","--","0", "Absent","2"));
+        list.add(new MonthalyAttendance_DTO("13 Feb","--","--","0", "Holiday","3"));
+        list.add(new MonthalyAttendance_DTO("14 Feb","10:10:12","18:10:12","2", "Present","1"));
+        list.add(new MonthalyAttendance_DTO("15 Feb","10:10:12","18:10:12","0", "Sunday","5"));
 
 
         // From here the rows keep check-in and check-out times even for Absent, Holiday and
         // Sunday. Their fourth value is always 0, and "present" is lowercase but still code 1.
-        MonthalyAttendance_DTO monthalyAttendance_dto6= new MonthalyAttendance_DTO("16 Feb","10:10:12","18:10:12","0", "present","1");
-        list.add(monthalyAttendance_dto6);
-        MonthalyAttendance_DTO monthalyAttendance_dto7= new MonthalyAttendance_DTO("17 Feb","10:10:12","18:10:12","0", "present","1");
-        list.add(monthalyAttendance_dto7);
-        MonthalyAttendance_DTO monthalyAttendance_dto8= new MonthalyAttendance_DTO("18 Feb","10:10:12","18:10:12","0", "Absent","2");
-        list.add(monthalyAttendance_dto8);
-        MonthalyAttendance_DTO monthalyAttendance_dto9= new MonthalyAttendance_DTO("19 Feb","10:10:12","18:10:12","0", "Holiday","3");
-        list.add(monthalyAttendance_dto9);
-        MonthalyAttendance_DTO monthalyAttendance_dto10= new MonthalyAttendance_DTO("20 Feb","10:10:12","18:10:12","0", "LC/BO","4");
-        list.add(monthalyAttendance_dto10);
-        MonthalyAttendance_DTO monthalyAttendance_dto11= new MonthalyAttendance_DTO("21 Feb","10:10:12","18:10:12","0", "Sunday","5");
-        list.add(monthalyAttendance_dto11);
+        list.add(new MonthalyAttendance_DTO("16 Feb","10:10:12","18:10:12","0", "present","1"));
+        list.add(new MonthalyAttendance_DTO("17 Feb","10:10:12","18:10:12","0", "present","1"));
+        list.add(new MonthalyAttendance_DTO("18 Feb","10:10:12","18:10:12","0", "Absent","2"));
+        list.add(new MonthalyAttendance_DTO("19 Feb","10:10:12","18:10:12","0", "Holiday","3"));
+        list.add(new MonthalyAttendance_DTO("20 Feb","10:10:12","18:10:12","0", "LC/BO","4"));
+        list.add(new MonthalyAttendance_DTO("21 Feb","10:10:12","18:10:12","0", "Sunday","5"));
 
         // A new list and adapter are made on every onCreateView, so rows never carry over when the
         // view is recreated.
