@@ -39,23 +39,23 @@ public class ImprovementList_Adapter extends RecyclerView.Adapter<ImprovementLis
     }
 
     @Override
-    public void onBindViewHolder(ImprovementList_Adapter.myViewHolder holder, int position) {
-        MonthalyAttendance_DTO list_items = this.list.get(position);
-        holder.binding.date.setText(list_items.getDate());
-        holder.binding.time.setText(list_items.getIntime()+"-"+list_items.getOuttime());
-        holder.binding.impression.setText(list_items.getImpression());
-        holder.binding.event.setText(list_items.getEvent());
+    public void onBindViewHolder(myViewHolder holder, int position) {
+        MonthalyAttendance_DTO item = this.list.get(position);
+        holder.binding.date.setText(item.getDate());
+        holder.binding.time.setText(item.getIntime()+"-"+item.getOuttime());
+        holder.binding.impression.setText(item.getImpression());
+        holder.binding.event.setText(item.getEvent());
 
         // Status codes "1" to "5" each pick a color. Any other code clears the event background.
-        if(list_items.getStaus().equalsIgnoreCase("1")){
+        if(item.getStaus().equalsIgnoreCase("1")){
             holder.binding.event.setBackgroundResource(R.color.present);
-        }else if(list_items.getStaus().equalsIgnoreCase("2")){
+        }else if(item.getStaus().equalsIgnoreCase("2")){
             holder.binding.event.setBackgroundResource(R.color.absent);
-        }else if(list_items.getStaus().equalsIgnoreCase("3")){
+        }else if(item.getStaus().equalsIgnoreCase("3")){
             holder.binding.event.setBackgroundResource(R.color.leave);
-        }else if(list_items.getStaus().equalsIgnoreCase("4")){
+        }else if(item.getStaus().equalsIgnoreCase("4")){
             holder.binding.event.setBackgroundResource(R.color.navi_blue);
-        }else if(list_items.getStaus().equalsIgnoreCase("5")){
+        }else if(item.getStaus().equalsIgnoreCase("5")){
             holder.binding.event.setBackgroundResource(R.color.light_blue);
         }else{
             holder.binding.event.setBackground(null);

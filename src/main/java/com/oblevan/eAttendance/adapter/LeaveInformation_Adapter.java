@@ -37,12 +37,12 @@ public class LeaveInformation_Adapter extends RecyclerView.Adapter<LeaveInformat
     }
 
     @Override
-    public void onBindViewHolder(LeaveInformation_Adapter.myViewHolder holder, int position) {
-        Leavedata list_items = this.list.get(position);
+    public void onBindViewHolder(myViewHolder holder, int position) {
+        Leavedata item = this.list.get(position);
         // Row numbers are 1-based, so position 0 shows "1" and position 4 shows "5".
         holder.binding.num.setText(String.valueOf(position+1));
-        holder.binding.leavename.setText(list_items.getLeaveTypeName());
-        holder.binding.balance.setText(list_items.getBalanceLeaves());
+        holder.binding.leavename.setText(item.getLeaveTypeName());
+        holder.binding.balance.setText(item.getBalanceLeaves());
     }
     @Override
     public int getItemCount() {
