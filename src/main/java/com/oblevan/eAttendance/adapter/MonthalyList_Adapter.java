@@ -55,16 +55,16 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
     }
 
     @Override
-    public void onBindViewHolder(MonthalyList_Adapter.myViewHolder holder, int position) {
-        MonthAttandance monthAttendanceList = this.list.get(position);
+    public void onBindViewHolder(myViewHolder holder, int position) {
+        MonthAttandance monthAttendance = this.list.get(position);
 
         str = new ArrayList<>();
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         // Punch dates arrive as dd/MM/yyyy and are shown as two-digit day and short month name
         // ("dd MMM"). If parsing fails, the date view is not updated.
         SimpleDateFormat spf = new SimpleDateFormat("dd/MM/yyyy");
         try {
-            Date newDate = spf.parse(monthAttendanceList.getPunchDate());
+            Date newDate = spf.parse(monthAttendance.getPunchDate());
             spf = new SimpleDateFormat("dd MMM");
             formattedDate = spf.format(newDate);
             holder.binding.date.setText(formattedDate);
@@ -73,45 +73,45 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
         }
         // The in-time alone is shown first. It is replaced by "in-out" plus a duration line only
         // when the out-time exists too.
-        if(monthAttendanceList.getInTime() != null) {
-            Log.e("jgfhgejhgfee",""+monthAttendanceList.getInTime());
-            holder.binding.time.setText(simpleDateFormat1.format(monthAttendanceList.getInTime()));
-            if(monthAttendanceList.getInTime() != null && monthAttendanceList.getOutTime() != null) {
+        if(monthAttendance.getInTime() != null) {
+            Log.e("jgfhgejhgfee",""+monthAttendance.getInTime());
+            holder.binding.time.setText(timeFormat.format(monthAttendance.getInTime()));
+            if(monthAttendance.getInTime() != null && monthAttendance.getOutTime() != null) {
                 String durationTime = "0:0";
-                if(monthAttendanceList.getDuration() != null) {
+                if(monthAttendance.getDuration() != null) {
                     // Duration is read as minutes, so 135 gives "02:15". Without a duration the
                     // second line reads "0:0".
-                    long dateduration = monthAttendanceList.getDuration();
+                    long dateduration = monthAttendance.getDuration();
                     long hr = dateduration / 60;
                     long min = dateduration % 60;
                     durationTime = String.format("%02d:%02d", hr, min);
                 }
-                holder.binding.time.setText(simpleDateFormat1.format(monthAttendanceList.getInTime()) + "-" + simpleDateFormat1.format(monthAttendanceList.getOutTime())+"\n"+durationTime);
+                holder.binding.time.setText(timeFormat.format(monthAttendance.getInTime()) + "-" + timeFormat.format(monthAttendance.getOutTime())+"\n"+durationTime);
             }
         } else {
             holder.binding.time.setText("");
         }
-        holder.binding.impression.setText(monthAttendanceList.getImpressions());
-        holder.binding.event.setText(monthAttendanceList.getStatus());
+        holder.binding.impression.setText(monthAttendance.getImpressions());
+        holder.binding.event.setText(monthAttendance.getStatus());
         // The status text picks the color. Statuses not listed, such as "Not Closed", fall through
         // to yellow.
-        if(monthAttendanceList.getStatus().equalsIgnoreCase("Present")){
+        if(monthAttendance.getStatus().equalsIgnoreCase("Present")){
             holder.binding.event.setBackgroundResource(R.color.present);
-        }else if(monthAttendanceList.getStatus().equalsIgnoreCase("Absent")){
+        }else if(monthAttendance.getStatus().equalsIgnoreCase("Absent")){
             holder.binding.event.setBackgroundResource(R.color.absent);
             // These visibility settings are always replaced by the leave/correction block below,
             // which sets hide and leaveinfo on every bind.
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
-        }else if(monthAttendanceList.getStatus().equalsIgnoreCase("Half Day")) {
+        }else if(monthAttendance.getStatus().equalsIgnoreCase("Half Day")) {
             holder.binding.event.setBackgroundResource(R.color.absent);
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
-        }else if(monthAttendanceList.getStatus().equalsIgnoreCase("Leave")){
+        }else if(monthAttendance.getStatus().equalsIgnoreCase("Leave")){
             holder.binding.event.setBackgroundResource(R.color.leave);
-        }else if(monthAttendanceList.getStatus().equalsIgnoreCase("LC/BO")){
+        }else if(monthAttendance.getStatus().equalsIgnoreCase("LC/BO")){
             holder.binding.event.setBackgroundResource(R.color.navi_blue);
-        }else if(monthAttendanceList.getStatus().equalsIgnoreCase("Holiday")){
+        }else if(monthAttendance.getStatus().equalsIgnoreCase("Holiday")){
             holder.binding.event.setBackgroundResource(R.color.light_blue);
         }else {
             holder.binding.event.setBackgroundResource(R.color.yellow);
@@ -120,12 +120,12 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
         // Exactly one of hide, leaveapproved and leaveinfo ends up visible. hide shows when there
         // is neither a leave nor a correction, leaveapproved when either is "Approved", and
         // leaveinfo for any other state.
-        if(monthAttendanceList.getLeaveStatus() == null && monthAttendanceList.getCorrectionStatus() == null) {
+        if(monthAttendance.getLeaveStatus() == null && monthAttendance.getCorrectionStatus() == null) {
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
             holder.binding.leaveapproved.setVisibility(View.GONE);
-        } else if((monthAttendanceList.getLeaveStatus() != null && monthAttendanceList.getLeaveStatus().equalsIgnoreCase("Approved"))
-                || (monthAttendanceList.getCorrectionStatus() != null && monthAttendanceList.getCorrectionStatus().equalsIgnoreCase("Approved"))){
+        } else if((monthAttendance.getLeaveStatus() != null && monthAttendance.getLeaveStatus().equalsIgnoreCase("Approved"))
+                || (monthAttendance.getCorrectionStatus() != null && monthAttendance.getCorrectionStatus().equalsIgnoreCase("Approved"))){
             holder.binding.hide.setVisibility(View.GONE);
             holder.binding.leaveapproved.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
@@ -140,23 +140,23 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
             @Override
             public void onClick(View view) {
 
-                String str1 = "";
+                String correctionDate = "";
                 try {
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
-                    Date newDate = simpleDateFormat1.parse(monthAttendanceList.getPunchDate());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                    Date newDate = dateFormat.parse(monthAttendance.getPunchDate());
                     // The correction screen gets the date as yyyy-MM-dd. If the punch date cannot
                     // be parsed, the extra is an empty string.
-                    simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-                    str1 = simpleDateFormat1.format(newDate);
-                    Log.e("jgfgehghgdfree",str1);
+                    dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    correctionDate = dateFormat.format(newDate);
+                    Log.e("jgfgehghgdfree",correctionDate);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // Corrections can be requested only for Absent, Not Closed and LC/BO days. Other
                 // statuses show a toast built from the label text.
-                if(monthAttendanceList.getStatus().equalsIgnoreCase("Absent") || monthAttendanceList.getStatus().equalsIgnoreCase("Not Closed") || monthAttendanceList.getStatus().equalsIgnoreCase("LC/BO")) {
+                if(monthAttendance.getStatus().equalsIgnoreCase("Absent") || monthAttendance.getStatus().equalsIgnoreCase("Not Closed") || monthAttendance.getStatus().equalsIgnoreCase("LC/BO")) {
                     Intent apply = new Intent(context, ApplyCorrection.class);
-                    apply.putExtra("date", str1);
+                    apply.putExtra("date", correctionDate);
                     context.startActivity(apply);
                 } else {
                     Toast.makeText(context, holder.binding.event.getText().toString()+" Status Can Not Be Applied", Toast.LENGTH_SHORT).show();
@@ -171,16 +171,16 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
                 String strDateApplied = "";
 
                 // The applied date is formatted with its time and stays empty when missing.
-                if(monthAttendanceList.getAppliedDate() != null) {
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                    strDateApplied = simpleDateFormat1.format(monthAttendanceList.getAppliedDate());
+                if(monthAttendance.getAppliedDate() != null) {
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                    strDateApplied = dateFormat.format(monthAttendance.getAppliedDate());
                 }
                 // The popup shows the leave status when one exists, otherwise the correction
                 // status.
-                if(monthAttendanceList.getLeaveStatus() != null) {
-                    openpopup(strDateApplied,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.leaveStatus, monthAttendanceList.remark);
+                if(monthAttendance.getLeaveStatus() != null) {
+                    openpopup(strDateApplied,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.leaveStatus, monthAttendance.remark);
                 }else {
-                    openpopup(strDateApplied,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.correctionStatus, monthAttendanceList.remark);
+                    openpopup(strDateApplied,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.correctionStatus, monthAttendance.remark);
                 }
             }
         });
@@ -191,14 +191,14 @@ public class MonthalyList_Adapter extends RecyclerView.Adapter<MonthalyList_Adap
 
                 String strDateApplied = "";
 
-                if(monthAttendanceList.getAppliedDate() != null) {
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                    strDateApplied = simpleDateFormat1.format(monthAttendanceList.getAppliedDate());
+                if(monthAttendance.getAppliedDate() != null) {
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                    strDateApplied = dateFormat.format(monthAttendance.getAppliedDate());
                 }
-                if(monthAttendanceList.getLeaveStatus() != null) {
-                    openpopup(strDateApplied,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.leaveStatus, monthAttendanceList.remark);
+                if(monthAttendance.getLeaveStatus() != null) {
+                    openpopup(strDateApplied,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.leaveStatus, monthAttendance.remark);
                 }else {
-                    openpopup(strDateApplied,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.correctionStatus, monthAttendanceList.remark);
+                    openpopup(strDateApplied,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.correctionStatus, monthAttendance.remark);
                 }
             }
         });
