@@ -33,8 +33,6 @@ public class MonthalyImprovementFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // attachToRoot is false because the fragment manager adds the returned root to the
-        // container itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_monthaly_improvement, container, false);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
