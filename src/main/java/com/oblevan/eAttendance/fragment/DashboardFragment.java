@@ -193,18 +193,18 @@ public class DashboardFragment extends Fragment {
         currentDate = new SimpleDateFormat("dd");
         month = new SimpleDateFormat("MM");
         year = new SimpleDateFormat("yyyy");
-        Date date1 = new Date();
+        Date today = new Date();
         // Day of month, 1 to 31. Only the "> 20" checks read it.
-        dateid = Integer.parseInt(currentDate.format(date1));
-        monthid = month.format(date1);
-        yearid = year.format(date1);
+        dateid = Integer.parseInt(currentDate.format(today));
+        monthid = month.format(today);
+        yearid = year.format(today);
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
             monthid = new SimpleDateFormat("MM").format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
-            monthid = month.format(date1);
+            monthid = month.format(today);
         }
     }
 
@@ -276,33 +276,21 @@ public class DashboardFragment extends Fragment {
     }
 
     private void monthlistdata() {
-        Month_DTO month_dto = new Month_DTO("01", "January");
-        month_list.add(month_dto);
-        Month_DTO month_dto1 = new Month_DTO("02", "February");
-        month_list.add(month_dto1);
-        Month_DTO month_dto2 = new Month_DTO("03", "March");
-        month_list.add(month_dto2);
-        Month_DTO month_dto3 = new Month_DTO("04", "April");
-        month_list.add(month_dto3);
-        Month_DTO month_dto4 = new Month_DTO("05", "May");
-        month_list.add(month_dto4);
-        Month_DTO month_dto5 = new Month_DTO("06", "June");
-        month_list.add(month_dto5);
-        Month_DTO month_dto6 = new Month_DTO("07", "July");
-        month_list.add(month_dto6);
-        Month_DTO month_dto7 = new Month_DTO("08", "August");
-        month_list.add(month_dto7);
-        Month_DTO month_dto8 = new Month_DTO("09", "September");
-        month_list.add(month_dto8);
-        Month_DTO month_dto9 = new Month_DTO("10", "October");
-        month_list.add(month_dto9);
-        Month_DTO month_dto10 = new Month_DTO("11", "November");
-        month_list.add(month_dto10);
-        Month_DTO month_dto11 = new Month_DTO("12", "December");
-        month_list.add(month_dto11);
-        ArrayAdapter<Month_DTO> adapter1 = new ArrayAdapter<Month_DTO>(getActivity(), android.R.layout.simple_spinner_item, month_list);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.monthsp.setAdapter(adapter1);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
+        ArrayAdapter<Month_DTO> monthsAdapter = new ArrayAdapter<Month_DTO>(getActivity(), android.R.layout.simple_spinner_item, month_list);
+        monthsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.monthsp.setAdapter(monthsAdapter);
         // The month spinner is preselected by month name, not by monthid.
         binding.monthsp.setSelection(setCurrentMonthSpinner(getActivity()));
     }
@@ -313,20 +301,17 @@ public class DashboardFragment extends Fragment {
      */
     private int setCurrentMonthSpinner(FragmentActivity activity) {
         Calendar cal = Calendar.getInstance();
-        String monthss = "";
+        String monthName = "";
         if (dateid > 20) {
             cal.add(Calendar.MONTH, 1);
             // "MMMM" gives the full English month name, matching the names in month_list.
-            monthss = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
+            monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
             yearid = new SimpleDateFormat("yyyy").format(cal.getTime());
         } else {
-            Calendar cal1 = Calendar.getInstance();
-            SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            String month_name = month_date.format(cal1.getTime());
-            monthss = month_date.format(cal.getTime());
+            monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH).format(cal.getTime());
         }
         for (int i = 0; i < month_list.size(); i++) {
-            if (month_list.get(i).getMonth().equals(monthss)) {
+            if (month_list.get(i).getMonth().equals(monthName)) {
                 return i;
             }
         }
@@ -337,10 +322,9 @@ public class DashboardFragment extends Fragment {
      * Full name of the current month in the default locale, for example "March".
      */
     public static String getCurrentMonth() {
-        Calendar cal1 = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         SimpleDateFormat month_date = new SimpleDateFormat("MMMM");
-        String month_name = month_date.format(cal1.getTime());
-        return month_name;
+        return month_date.format(cal.getTime());
     }
 
     private void yeardata() {
@@ -363,10 +347,9 @@ public class DashboardFragment extends Fragment {
     }
 
     private String getCurrentYear() {
-        Calendar cal1 = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
-        String year_name = year_date.format(cal1.getTime());
-        return year_name;
+        return year_date.format(cal.getTime());
     }
     @Override
     public void onResume() {
@@ -455,10 +438,10 @@ public class DashboardFragment extends Fragment {
      * Non-cancelable dialog, so Ok is the only way out. Ok clears the session and finishes the
      * activity.
      */
-    private void alert(String message, String inactiveSource, String inactiveRemark)
+    private void alert(String title, String inactiveSource, String inactiveRemark)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(message);
+        builder.setTitle(title);
         // A null source or remark is printed as "null".
         builder.setMessage("Source:- " + inactiveSource + "\n" + "Remark:- " + inactiveRemark);
         builder.setCancelable(false);
@@ -474,13 +457,13 @@ public class DashboardFragment extends Fragment {
         alertDialog.show();
     }
     /**
-     * Same exit behaviour as alert, with a plain message. A null status shows the dialog with no
+     * Same exit behaviour as alert, with a plain message. A null message shows the dialog with no
      * message body.
      */
-    private void HR_alert(String message, String status) {
+    private void HR_alert(String title, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setTitle(message);
-        builder.setMessage(status);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton("Ok",
                 new DialogInterface.OnClickListener() {
