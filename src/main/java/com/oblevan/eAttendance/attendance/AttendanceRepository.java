@@ -50,7 +50,7 @@ public class AttendanceRepository {
     public MutableLiveData<List<MonthAttandance>> getMonthAttandance(String empCode, String month, String year) {
         // setValue needs the main thread, so callers must invoke this from the main thread.
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
         Map<String, String> jsonParams = new HashMap<>();
         jsonParams.put("empCode", empCode);
         jsonParams.put("month",  month);
@@ -79,13 +79,13 @@ public class AttendanceRepository {
                         }
                     } else {
                         // Covers both an empty parse result and any code other than 200.
-                        message.setValue(new Message("Fail", 0));
+                        message.setValue(new Message("Fail", Message.ERROR));
                     }
                 } catch (Exception e) {
                     Timber.e(e);
                     isLoading.setValue(false);
                     // The exception text may be null.
-                    message.setValue(new Message(e.getMessage(), 0));
+                    message.setValue(new Message(e.getMessage(), Message.ERROR));
                 }
             }
         }, new Response.ErrorListener() {
