@@ -70,14 +70,14 @@ public class LeaveRepository {
                               liveDataList.postValue(leaveinfolist);
 
                           }else if (leaveResponse != null) {
-                            message.postValue( new Message(leaveResponse.getMessage(), 0));
+                            message.postValue( new Message(leaveResponse.getMessage(), Message.ERROR));
                           } else {
-                              message.postValue(new Message("Response is NULL", 0));
+                              message.postValue(new Message("Response is NULL", Message.ERROR));
                           }
                       } catch (Exception e) {
                           Timber.e(e);
                           isLoading.postValue(false);
-                          message.postValue(new Message(e.getMessage(), 0));
+                          message.postValue(new Message(e.getMessage(), Message.ERROR));
                       }
                   }
               }, new Response.ErrorListener() {
