@@ -252,33 +252,21 @@ public class AttandanceActivity extends AppCompatActivity {
 
     }
     private void monthlistdata() {
-        Month_DTO month_dto= new Month_DTO("1","January");
-        month_list.add(month_dto);
-        Month_DTO month_dto1= new Month_DTO("2","February");
-        month_list.add(month_dto1);
-        Month_DTO month_dto2= new Month_DTO("3","March");
-        month_list.add(month_dto2);
-        Month_DTO month_dto3= new Month_DTO("4","April");
-        month_list.add(month_dto3);
-        Month_DTO month_dto4= new Month_DTO("5","May");
-        month_list.add(month_dto4);
-        Month_DTO month_dto5= new Month_DTO("6","June");
-        month_list.add(month_dto5);
-        Month_DTO month_dto6= new Month_DTO("7","July");
-        month_list.add(month_dto6);
-        Month_DTO month_dto7= new Month_DTO("8","August");
-        month_list.add(month_dto7);
-        Month_DTO month_dto8= new Month_DTO("9","September");
-        month_list.add(month_dto8);
-        Month_DTO month_dto9= new Month_DTO("10","October");
-        month_list.add(month_dto9);
-        Month_DTO month_dto10= new Month_DTO("11","November");
-        month_list.add(month_dto10);
-        Month_DTO month_dto11= new Month_DTO("12","December");
-        month_list.add(month_dto11);
+        month_list.add(new Month_DTO("1","January"));
+        month_list.add(new Month_DTO("2","February"));
+        month_list.add(new Month_DTO("3","March"));
+        month_list.add(new Month_DTO("4","April"));
+        month_list.add(new Month_DTO("5","May"));
+        month_list.add(new Month_DTO("6","June"));
+        month_list.add(new Month_DTO("7","July"));
+        month_list.add(new Month_DTO("8","August"));
+        month_list.add(new Month_DTO("9","September"));
+        month_list.add(new Month_DTO("10","October"));
+        month_list.add(new Month_DTO("11","November"));
+        month_list.add(new Month_DTO("12","December"));
 
         // ArrayAdapter shows each Month_DTO through its toString().
-        final ArrayAdapter<com.oblevan.eAttendance.model.Month_DTO> monthlistadapter = new ArrayAdapter<com.oblevan.eAttendance.model.Month_DTO>(this, android.R.layout.simple_spinner_item, month_list);
+        final ArrayAdapter<Month_DTO> monthlistadapter = new ArrayAdapter<Month_DTO>(this, android.R.layout.simple_spinner_item, month_list);
         monthlistadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(monthlistadapter);
         binding.monthsp.setSelection(setCurrentMonthSpinner(AttandanceActivity.this));
