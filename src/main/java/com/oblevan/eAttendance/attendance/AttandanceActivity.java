@@ -290,7 +290,6 @@ public class AttandanceActivity extends AppCompatActivity {
         } else {
             Calendar calRef = Calendar.getInstance();
             SimpleDateFormat fmt = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            fmt.format(calRef.getTime());
             mon = fmt.format(calRef.getTime());
         }
         // The list is in calendar order, so the index is the month number minus one. For example,
@@ -311,8 +310,7 @@ public class AttandanceActivity extends AppCompatActivity {
     public static String getCurrentMonth() {
         Calendar calRef = Calendar.getInstance();
         SimpleDateFormat fmt = new SimpleDateFormat("MMMM");
-        String currentMonth = fmt.format(calRef.getTime());
-        return currentMonth;
+        return fmt.format(calRef.getTime());
     }
 
     private void yeardata()
@@ -343,8 +341,7 @@ public class AttandanceActivity extends AppCompatActivity {
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateformat = new SimpleDateFormat("yyyy");
-        String year_d = simpleDateformat.format(calendar.getTime());
-        return year_d;
+        return simpleDateformat.format(calendar.getTime());
 
     }
     /**
