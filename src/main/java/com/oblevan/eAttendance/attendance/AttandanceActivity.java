@@ -106,8 +106,6 @@ public class AttandanceActivity extends AppCompatActivity {
                         android.R.anim.fade_in,
                         android.R.anim.fade_out);
                 ft.replace(R.id.attendance_fragment, monthalyAttendanceFragment, CURRENT_TAG);
-                // Allows the swap even after state was saved. In that case the replacement may not
-                // survive a restore.
                 ft.commitAllowingStateLoss();
                 // commit only schedules the transaction, so arguments set here still reach the
                 // fragment before it is attached.
@@ -265,7 +263,6 @@ public class AttandanceActivity extends AppCompatActivity {
         month_list.add(new Month_DTO("11","November"));
         month_list.add(new Month_DTO("12","December"));
 
-        // ArrayAdapter shows each Month_DTO through its toString().
         final ArrayAdapter<Month_DTO> monthlistadapter = new ArrayAdapter<Month_DTO>(this, android.R.layout.simple_spinner_item, month_list);
         monthlistadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(monthlistadapter);

@@ -5,10 +5,6 @@ import java.util.Date;
 
 import lombok.Data;
 
-/**
- * Lombok generates accessors, equals and hashCode over every field, so any field added here also
- * takes part in equality.
- */
 @Data
 public class MonthAttandance implements Serializable {
     public String empCode;

@@ -49,8 +49,6 @@ public class LeaveRepository {
    */
   public MutableLiveData<List<Leavedata>> getTotalLeave(String emp_id,String userToken) {
 
-      // postValue works from any thread, but observers see the value only later on the main
-      // thread.
       isLoading.postValue(true);
 
       // The employee code is appended to the path as is, with no URL encoding.
