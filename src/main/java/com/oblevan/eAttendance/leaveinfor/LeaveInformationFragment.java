@@ -60,25 +60,19 @@ public class LeaveInformationFragment extends Fragment {
        // supplies data.
        leaveinfo(emp_id);
 
-         Leave_DTO leave_dto = new Leave_DTO("1", "Commuted Leave" , "40.0");
-         list.add(leave_dto);
-         Leave_DTO leave_dto1 = new Leave_DTO("2", "Casual Leave", "15.0");
-         list.add(leave_dto1);
-         Leave_DTO leave_dto2 = new Leave_DTO("3", "Paternity Leave", "5.0");
-         list.add(leave_dto2);
-         Leave_DTO leave_dto3 = new Leave_DTO("4", "Optional Leave", "3.0");
-
-         list.add(leave_dto3);
-         Leave_DTO leave_dto4 = new Leave_DTO("4", "Earn Leave", "150.0");
-         list.add(leave_dto4);
+         list.add(new Leave_DTO("1", "Commuted Leave" , "40.0"));
+         list.add(new Leave_DTO("2", "Casual Leave", "15.0"));
+         list.add(new Leave_DTO("3", "Paternity Leave", "5.0"));
+         list.add(new Leave_DTO("4", "Optional Leave", "3.0"));
+         list.add(new Leave_DTO("4", "Earn Leave", "150.0"));
 
         return binding.getRoot();
     }
-    private void leaveinfo(String emp_id1){
+    private void leaveinfo(String empId){
 
         // This view is the lifecycle owner, so the observer goes with it. Since the same LiveData
         // is returned each time, a value it already holds is delivered at once.
-        viewModel.getTotalLeave(emp_id1).observe(getViewLifecycleOwner(), new Observer<List<Leavedata>>() {
+        viewModel.getTotalLeave(empId).observe(getViewLifecycleOwner(), new Observer<List<Leavedata>>() {
             @Override
             public void onChanged(List<Leavedata> leavedata) {
                // A null list, as posted when the reply lacks "list", leaves the current adapter in
