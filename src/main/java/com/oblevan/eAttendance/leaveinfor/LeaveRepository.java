@@ -64,8 +64,7 @@ public class LeaveRepository {
                           // onErrorResponse. Gson returns null for an empty body, which the last
                           // branch handles.
                           if (leaveResponse != null && 200 == leaveResponse.getCode()) {
-                              List<Leavedata> leaveinfolist = leaveResponse.getData();
-                              liveDataList.postValue(leaveinfolist);
+                              liveDataList.postValue(leaveResponse.getData());
 
                           }else if (leaveResponse != null) {
                             message.postValue( new Message(leaveResponse.getMessage(), Message.ERROR));
