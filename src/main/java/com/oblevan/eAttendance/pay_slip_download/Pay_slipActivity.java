@@ -156,41 +156,18 @@ public class Pay_slipActivity extends AppCompatActivity {
     }
 
     private void monthlistdata() {
-        Month_DTO month_dto = new Month_DTO("01", "January");
-        month_list.add(month_dto);
-
-        Month_DTO month_dto1 = new Month_DTO("02", "February");
-        month_list.add(month_dto1);
-
-        Month_DTO month_dto2 = new Month_DTO("03", "March");
-        month_list.add(month_dto2);
-
-        Month_DTO month_dto3 = new Month_DTO("04", "April");
-        month_list.add(month_dto3);
-
-        Month_DTO month_dto4 = new Month_DTO("05", "May");
-        month_list.add(month_dto4);
-
-        Month_DTO month_dto5 = new Month_DTO("06", "June");
-        month_list.add(month_dto5);
-
-        Month_DTO month_dto6 = new Month_DTO("07", "July");
-        month_list.add(month_dto6);
-
-        Month_DTO month_dto7 = new Month_DTO("08", "August");
-        month_list.add(month_dto7);
-
-        Month_DTO month_dto8 = new Month_DTO("09", "September");
-        month_list.add(month_dto8);
-
-        Month_DTO month_dto9 = new Month_DTO("10", "October");
-        month_list.add(month_dto9);
-
-        Month_DTO month_dto10 = new Month_DTO("11", "November");
-        month_list.add(month_dto10);
-
-        Month_DTO month_dto11 = new Month_DTO("12", "December");
-        month_list.add(month_dto11);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
 
         ArrayAdapter<Month_DTO> monthArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, month_list);
         monthArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
