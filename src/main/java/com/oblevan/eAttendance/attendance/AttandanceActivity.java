@@ -106,8 +106,6 @@ public class AttandanceActivity extends AppCompatActivity {
                         android.R.anim.fade_in,
                         android.R.anim.fade_out);
                 ft.replace(R.id.attendance_fragment, monthalyAttendanceFragment, CURRENT_TAG);
-                // Allows the swap even after state was saved. In that case the replacement may not
-                // survive a restore.
                 ft.commitAllowingStateLoss();
                 // commit only schedules the transaction, so arguments set here still reach the
                 // fragment before it is attached.
@@ -252,33 +250,20 @@ public class AttandanceActivity extends AppCompatActivity {
 
     }
     private void monthlistdata() {
-        Month_DTO month_dto= new Month_DTO("1","January");
-        month_list.add(month_dto);
-        Month_DTO month_dto1= new Month_DTO("2","February");
-        month_list.add(month_dto1);
-        Month_DTO month_dto2= new Month_DTO("3","March");
-        month_list.add(month_dto2);
-        Month_DTO month_dto3= new Month_DTO("4","April");
-        month_list.add(month_dto3);
-        Month_DTO month_dto4= new Month_DTO("5","May");
-        month_list.add(month_dto4);
-        Month_DTO month_dto5= new Month_DTO("6","June");
-        month_list.add(month_dto5);
-        Month_DTO month_dto6= new Month_DTO("7","July");
-        month_list.add(month_dto6);
-        Month_DTO month_dto7= new Month_DTO("8","August");
-        month_list.add(month_dto7);
-        Month_DTO month_dto8= new Month_DTO("9","September");
-        month_list.add(month_dto8);
-        Month_DTO month_dto9= new Month_DTO("10","October");
-        month_list.add(month_dto9);
-        Month_DTO month_dto10= new Month_DTO("11","November");
-        month_list.add(month_dto10);
-        Month_DTO month_dto11= new Month_DTO("12","December");
-        month_list.add(month_dto11);
+        month_list.add(new Month_DTO("1","January"));
+        month_list.add(new Month_DTO("2","February"));
+        month_list.add(new Month_DTO("3","March"));
+        month_list.add(new Month_DTO("4","April"));
+        month_list.add(new Month_DTO("5","May"));
+        month_list.add(new Month_DTO("6","June"));
+        month_list.add(new Month_DTO("7","July"));
+        month_list.add(new Month_DTO("8","August"));
+        month_list.add(new Month_DTO("9","September"));
+        month_list.add(new Month_DTO("10","October"));
+        month_list.add(new Month_DTO("11","November"));
+        month_list.add(new Month_DTO("12","December"));
 
-        // ArrayAdapter shows each Month_DTO through its toString().
-        final ArrayAdapter<com.oblevan.eAttendance.model.Month_DTO> monthlistadapter = new ArrayAdapter<com.oblevan.eAttendance.model.Month_DTO>(this, android.R.layout.simple_spinner_item, month_list);
+        final ArrayAdapter<Month_DTO> monthlistadapter = new ArrayAdapter<Month_DTO>(this, android.R.layout.simple_spinner_item, month_list);
         monthlistadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(monthlistadapter);
         binding.monthsp.setSelection(setCurrentMonthSpinner(AttandanceActivity.this));
@@ -302,7 +287,6 @@ public class AttandanceActivity extends AppCompatActivity {
         } else {
             Calendar calRef = Calendar.getInstance();
             SimpleDateFormat fmt = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            fmt.format(calRef.getTime());
             mon = fmt.format(calRef.getTime());
         }
         // The list is in calendar order, so the index is the month number minus one. For example,
@@ -323,8 +307,7 @@ public class AttandanceActivity extends AppCompatActivity {
     public static String getCurrentMonth() {
         Calendar calRef = Calendar.getInstance();
         SimpleDateFormat fmt = new SimpleDateFormat("MMMM");
-        String currentMonth = fmt.format(calRef.getTime());
-        return currentMonth;
+        return fmt.format(calRef.getTime());
     }
 
     private void yeardata()
@@ -355,8 +338,7 @@ public class AttandanceActivity extends AppCompatActivity {
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateformat = new SimpleDateFormat("yyyy");
-        String year_d = simpleDateformat.format(calendar.getTime());
-        return year_d;
+        return simpleDateformat.format(calendar.getTime());
 
     }
     /**

@@ -49,8 +49,6 @@ public class LeaveRepository {
    */
   public MutableLiveData<List<Leavedata>> getTotalLeave(String emp_id,String userToken) {
 
-      // postValue works from any thread, but observers see the value only later on the main
-      // thread.
       isLoading.postValue(true);
 
       // The employee code is appended to the path as is, with no URL encoding.
@@ -66,18 +64,17 @@ public class LeaveRepository {
                           // onErrorResponse. Gson returns null for an empty body, which the last
                           // branch handles.
                           if (leaveResponse != null && 200 == leaveResponse.getCode()) {
-                              List<Leavedata> leaveinfolist = leaveResponse.getData();
-                              liveDataList.postValue(leaveinfolist);
+                              liveDataList.postValue(leaveResponse.getData());
 
                           }else if (leaveResponse != null) {
-                            message.postValue( new Message(leaveResponse.getMessage(), 0));
+                            message.postValue( new Message(leaveResponse.getMessage(), Message.ERROR));
                           } else {
-                              message.postValue(new Message("Response is NULL", 0));
+                              message.postValue(new Message("Response is NULL", Message.ERROR));
                           }
                       } catch (Exception e) {
                           Timber.e(e);
                           isLoading.postValue(false);
-                          message.postValue(new Message(e.getMessage(), 0));
+                          message.postValue(new Message(e.getMessage(), Message.ERROR));
                       }
                   }
               }, new Response.ErrorListener() {
