@@ -2,7 +2,6 @@ package com.oblevan.eAttendance.officerLeaveGranted;
 
 import android.content.Context;
 import android.util.Log;
-import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,7 +50,7 @@ public class ApprovalLeaveRepository {
     public MutableLiveData<List<ApprovalLeaveDTO>> getpendingLeaveApproval(String empCode, String month, String year) {
         // setValue must run on the main thread, so this method must be called from it.
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, Toast.LENGTH_LONG));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
 
         String path = "https://attendance-server.example:8888/E-Attendance/api/attendance/getPendingCorrections";
 
@@ -77,12 +76,12 @@ public class ApprovalLeaveRepository {
                                 List<ApprovalLeaveDTO> approvals = approvalLeaveResponse.getApprovalLeaveDTOList();
                                 approvalLeaveList.postValue(approvals);
                             } else {
-                                message.setValue(new Message("Failed", Toast.LENGTH_SHORT));
+                                message.setValue(new Message("Failed", Message.ERROR));
                             }
                         } catch (Exception e) {
                             Timber.e(e);
                             isLoading.setValue(false);
-                            message.setValue(new Message(e.getMessage(), Toast.LENGTH_SHORT));
+                            message.setValue(new Message(e.getMessage(), Message.ERROR));
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
