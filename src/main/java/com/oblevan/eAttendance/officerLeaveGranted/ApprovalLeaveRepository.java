@@ -73,8 +73,7 @@ public class ApprovalLeaveRepository {
                             // Gson returns null for an empty body. Any non-200 code shows "Failed"
                             // and leaves the list at its previous value.
                             if (approvalLeaveResponse != null && approvalLeaveResponse.getCode() == 200) {
-                                List<ApprovalLeaveDTO> approvals = approvalLeaveResponse.getApprovalLeaveDTOList();
-                                approvalLeaveList.postValue(approvals);
+                                approvalLeaveList.postValue(approvalLeaveResponse.getApprovalLeaveDTOList());
                             } else {
                                 message.setValue(new Message("Failed", Message.ERROR));
                             }
