@@ -38,7 +38,7 @@ public class ApprovalViewModel extends AndroidViewModel {
     /**
      * Each call starts a new GET but returns the repository's same LiveData instance.
      */
-    public MutableLiveData<List<ApprovalLeaveDTO>> pendingLeaveApproval(String sic, String month, String year) {
-        return repository.getpendingLeaveApproval(sic, month, year);
+    public MutableLiveData<List<ApprovalLeaveDTO>> pendingLeaveApproval(String empCode, String month, String year) {
+        return repository.getpendingLeaveApproval(empCode, month, year);
     }
 }
