@@ -6,9 +6,6 @@ import java.util.Date;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 
-/**
- * Lombok adds accessors and a constructor taking every field in declared order.
- */
 @Data
 @AllArgsConstructor
 public class All_ApprovalLeaveDTO implements Serializable {
@@ -26,9 +23,6 @@ public class All_ApprovalLeaveDTO implements Serializable {
     public String isHalfDay;
     public String status;
     public String applyFor;
-    /**
-     * For this boolean Lombok generates isSelected() and setSelected().
-     */
     public boolean isSelected;
 
 }
