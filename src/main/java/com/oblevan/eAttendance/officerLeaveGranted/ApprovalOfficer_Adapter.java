@@ -41,7 +41,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
 
     public List<ApprovalLeaveDTO> list;
-    ApprovedApplicationFragment context;
+    ApprovedApplicationFragment fragment;
     private LayoutInflater layoutInflater;
     /**
      * Shared by all rows, not stored per item. The rb1 click handler sets it to "Approved" and the
@@ -57,8 +57,8 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
     /**
      * The list is kept by reference, so selection changes here mutate the caller's DTOs.
      */
-    public ApprovalOfficer_Adapter(ApprovedApplicationFragment context, List<ApprovalLeaveDTO> list, String month, String year) {
-        this.context = context;
+    public ApprovalOfficer_Adapter(ApprovedApplicationFragment fragment, List<ApprovalLeaveDTO> list, String month, String year) {
+        this.fragment = fragment;
         this.list = list;
         this.month = month;
         this.year = year;
@@ -82,7 +82,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
         // A new dialog is created on every bind and stored in the single field. The request
         // methods show and dismiss whichever one was stored last.
-        progressDialog = new ProgressDialog(context.getActivity());
+        progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
 
@@ -146,7 +146,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                         approvedCorrection(correctionStatus, approvalLeavDTO.getPunchDate(), approvalLeavDTO.getEmpCode(), holder.binding.etRemark.getText().toString());
                     }
                 } else {
-                    Toast.makeText(context.getActivity(), "Please Select Option", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "Please Select Option", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -223,10 +223,10 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                     JSONObject jsonObject = new JSONObject(response);
                     // getString coerces a numeric code, so both 200 and "200" match.
                     if (jsonObject.getString("code").equalsIgnoreCase("200")) {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-                        context.pendingLeaveApproval(empCode, month, year);
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        fragment.pendingLeaveApproval(empCode, month, year);
                     } else {
-                        Toast.makeText(context.getActivity(), "r" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "r" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -236,7 +236,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                Toast.makeText(context.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -266,7 +266,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             }
         };
 
-        VolleySingleton.getInstance(context.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
+        VolleySingleton.getInstance(fragment.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     /**
@@ -294,10 +294,10 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                     JSONObject jsonObject = new JSONObject(response);
 
                     if (jsonObject.getString("code").equalsIgnoreCase("200")) {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-                        context.pendingLeaveApproval(empCode, month, year);
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        fragment.pendingLeaveApproval(empCode, month, year);
                     } else {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception e) {
@@ -308,7 +308,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                Toast.makeText(context.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -334,7 +334,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                 return "application/json";
             }
         };
-        VolleySingleton.getInstance(context.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
+        VolleySingleton.getInstance(fragment.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
 
