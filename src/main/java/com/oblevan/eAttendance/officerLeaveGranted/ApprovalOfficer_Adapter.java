@@ -96,7 +96,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
         holder.binding.rb1.setTag(list.get(position));
 
         // This is a 24-hour pattern in the device time zone, e.g. "14:05:00".
-        final SimpleDateFormat powerDateFormat = new SimpleDateFormat("HH:mm:ss");
+        final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
         holder.binding.date.setText(approvalLeavDTO.getPunchDate());
 
@@ -108,12 +108,12 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
         // The fallback uses a dot ("00.00"), unlike the duration fallback "00:00".
         if (approvalLeavDTO.getInTime() != null)
-            holder.binding.inTime.setText(powerDateFormat.format(approvalLeavDTO.getInTime()));
+            holder.binding.inTime.setText(timeFormat.format(approvalLeavDTO.getInTime()));
         else
             holder.binding.inTime.setText("00.00");
 
         if (approvalLeavDTO.getOutTime() != null)
-            holder.binding.outTime.setText(powerDateFormat.format(approvalLeavDTO.getOutTime()));
+            holder.binding.outTime.setText(timeFormat.format(approvalLeavDTO.getOutTime()));
         else
             holder.binding.outTime.setText("00.00");
 
@@ -156,8 +156,8 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             public void onClick(View v) {
                 // Updates both the tagged DTO and the item at the position captured at bind time.
                 CheckBox checkBox = (CheckBox) v;
-                ApprovalLeaveDTO contact1 = (ApprovalLeaveDTO) checkBox.getTag();
-                contact1.setSelected(checkBox.isChecked());
+                ApprovalLeaveDTO taggedItem = (ApprovalLeaveDTO) checkBox.getTag();
+                taggedItem.setSelected(checkBox.isChecked());
                 list.get(position).setSelected(checkBox.isChecked());
                 // Hides the remark box and unchecks rb2, so the two options act as mutually
                 // exclusive.
