@@ -124,8 +124,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             Long hours = total_minutes / 60;
             Long minutes = total_minutes % 60;
 
-            String duration = String.format("%02d:%02d", hours, minutes);
-            holder.binding.timeduration.setText(duration);
+            holder.binding.timeduration.setText(String.format("%02d:%02d", hours, minutes));
         } else {
             holder.binding.timeduration.setText("00:00");
         }
