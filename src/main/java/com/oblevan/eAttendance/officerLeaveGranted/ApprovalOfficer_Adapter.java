@@ -352,7 +352,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
     /**
      * Returns the live list, not a copy.
      */
-    public List<ApprovalLeaveDTO> getComplaintDTOArrayList() {
+    public List<ApprovalLeaveDTO> getApprovalLeaveList() {
         return list;
     }
 

@@ -132,9 +132,9 @@ public class ApprovedApplicationFragment extends Fragment {
                 // A fresh list on each tap means rows gathered by an earlier tap are not sent
                 // again.
                 LeaveDataList = new ArrayList<>();
-                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
-                for (int i = 0; i < complaintDTOS.size(); i++) {
-                    ApprovalLeaveDTO bean = complaintDTOS.get(i);
+                List<ApprovalLeaveDTO> approvalLeaveDTOS = adapter == null ? new ArrayList<>() : adapter.getApprovalLeaveList();
+                for (int i = 0; i < approvalLeaveDTOS.size(); i++) {
+                    ApprovalLeaveDTO bean = approvalLeaveDTOS.get(i);
                     if (bean.isSelected() ) {
                         LeaveDataList.add(bean);
                     }
@@ -157,9 +157,9 @@ public class ApprovedApplicationFragment extends Fragment {
             public void onClick(View v) {
                 LeaveDataList= new ArrayList<>();
 
-                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
-                for (int i = 0; i < complaintDTOS.size(); i++) {
-                    ApprovalLeaveDTO bean = complaintDTOS.get(i);
+                List<ApprovalLeaveDTO> approvalLeaveDTOS = adapter == null ? new ArrayList<>() : adapter.getApprovalLeaveList();
+                for (int i = 0; i < approvalLeaveDTOS.size(); i++) {
+                    ApprovalLeaveDTO bean = approvalLeaveDTOS.get(i);
                     if (bean.isSelected() ) {
                         LeaveDataList.add(bean);
                     }
