@@ -71,12 +71,12 @@ public class ApprovedApplicationFragment extends Fragment {
 
         // Without arguments all four fields stay null, and those nulls are shown and passed on to
         // pendingLeaveApproval.
-        Bundle bundle2 = this.getArguments();
-        if (bundle2 != null) {
-            employeeId = bundle2.getString("emp_id");
-            empName = bundle2.getString("emp_name");
-            month = bundle2.getString("month");
-            year= bundle2.getString("year");
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            employeeId = bundle.getString("emp_id");
+            empName = bundle.getString("emp_name");
+            month = bundle.getString("month");
+            year= bundle.getString("year");
             Log.e("emp_data",month+"--"+year);
         }
 
@@ -93,9 +93,9 @@ public class ApprovedApplicationFragment extends Fragment {
 
         pendingLeaveApproval(employeeId,month,year);
         // The view is the lifecycle owner here, so this observer goes with this fragment's view.
-        viewModel.isLoading().observe(getViewLifecycleOwner() ,b -> {
-            Timber.d("LOADING: %s", b);
-            if (b) {
+        viewModel.isLoading().observe(getViewLifecycleOwner() ,loading -> {
+            Timber.d("LOADING: %s", loading);
+            if (loading) {
                 Timber.e("Loading show");
                 progressDialog.show();
             } else {
