@@ -183,11 +183,11 @@ public class ApprovedApplicationFragment extends Fragment {
      * go to the correction endpoint. For example, with 3 rows the last request is queued after
      * about 6 s and the activity then closes. The finish follows queuing, not the server replies.
      */
-    private void approved( List<ApprovalLeaveDTO> stList,String status) {
+    private void approved( List<ApprovalLeaveDTO> selectedList,String status) {
 
         // An empty list does nothing and shows no dialog; both callers already filter out that
         // case.
-        if (stList.size() > 0) {
+        if (selectedList.size() > 0) {
             progressDialog.show();
             new Thread(new Runnable() {
                 public void run() {
@@ -195,28 +195,28 @@ public class ApprovedApplicationFragment extends Fragment {
 
 
 
-                        for(int i=0;i<stList.size();i++){
+                        for(int i=0;i<selectedList.size();i++){
 
                             // The pause comes before each send, so the total wait is 2 s times the
                             // number of rows.
                             Thread.sleep(2000);
 
-                            if (stList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Leave") ||
-                                    stList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Half Day")){
-                                allapprovedLeave(status,stList.get(i).getPunchDate(),
-                                        stList.get(i).getEmpCode(),
-                                        stList.get(i).getIsHalfDay(),
-                                        stList.get(i).getLeaveTypeId(),
-                                        stList.get(i).getRemark());
+                            if (selectedList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Leave") ||
+                                    selectedList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Half Day")){
+                                allapprovedLeave(status,selectedList.get(i).getPunchDate(),
+                                        selectedList.get(i).getEmpCode(),
+                                        selectedList.get(i).getIsHalfDay(),
+                                        selectedList.get(i).getLeaveTypeId(),
+                                        selectedList.get(i).getRemark());
                             }else{
-                                allapprovedCorrection(status,stList.get(i).getPunchDate(),
-                                        stList.get(i).getEmpCode(),
-                                        stList.get(i).getRemark());
+                                allapprovedCorrection(status,selectedList.get(i).getPunchDate(),
+                                        selectedList.get(i).getEmpCode(),
+                                        selectedList.get(i).getRemark());
                             }
 
                             // Only the last row's pass dismisses the dialog and finishes the
                             // activity.
-                            if (i == (stList.size() - 1)) {
+                            if (i == (selectedList.size() - 1)) {
                                 Log.e("LOG", "hello");
 
                                 progressDialog.dismiss();
@@ -275,12 +275,12 @@ public class ApprovedApplicationFragment extends Fragment {
      * Posts one leave decision as a flat JSON object of strings. statusName is "Approved" or
      * "Rejected", as passed by approved.
      */
-    private void allapprovedLeave(String statusName,String date,String employeecode,String isHalfDay,String LeaveType ,String remark){
+    private void allapprovedLeave(String statusName,String date,String employeecode,String isHalfDay,String leaveTypeId ,String remark){
         Gson gson = new Gson();
         Map<String, String> postParam= new HashMap<String, String>();
         postParam.put("empCode",employeecode);
         postParam.put("leaveDate",date);
-        postParam.put("leaveTypeId",LeaveType);
+        postParam.put("leaveTypeId",leaveTypeId);
         postParam.put("isHalfDay",isHalfDay);
         postParam.put("leaveStatus",statusName);
         postParam.put("roRemark",remark);
