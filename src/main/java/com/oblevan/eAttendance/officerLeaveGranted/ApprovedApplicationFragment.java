@@ -201,8 +201,8 @@ public class ApprovedApplicationFragment extends Fragment {
                             // number of rows.
                             Thread.sleep(2000);
 
-                            if (selectedList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Leave") ||
-                                    selectedList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Half Day")){
+                            if (selectedList.get(i).getApplyFor().trim().equalsIgnoreCase("Leave") ||
+                                    selectedList.get(i).getApplyFor().trim().equalsIgnoreCase("Half Day")){
                                 allapprovedLeave(status,selectedList.get(i).getPunchDate(),
                                         selectedList.get(i).getEmpCode(),
                                         selectedList.get(i).getIsHalfDay(),
@@ -291,10 +291,9 @@ public class ApprovedApplicationFragment extends Fragment {
                     public void onResponse(String response) {
                         try {
                             JSONObject result = new JSONObject(response);
-                            String respMsg = result.getString("code");
                             // "code" is compared as text, not as a number. Both branches show the
                             // server's "message" to the officer.
-                            if(respMsg.equalsIgnoreCase("200")){
+                            if(result.getString("code").equalsIgnoreCase("200")){
                                 Toast.makeText(appContext, ""+result.getString("message"), Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -367,8 +366,7 @@ public class ApprovedApplicationFragment extends Fragment {
                     public void onResponse(String response) {
                         try {
                             JSONObject result = new JSONObject(response);
-                            String respMsg = result.getString("code");
-                            if(!respMsg.equalsIgnoreCase("200")){
+                            if(!result.getString("code").equalsIgnoreCase("200")){
                                 Toast.makeText(appContext, "r"+result.getString("message"), Toast.LENGTH_SHORT).show();
 
                             }
