@@ -62,15 +62,15 @@ public class CorrectionAttendanceFragment extends Fragment {
         // fragments of that activity.
         viewModel = new ViewModelProvider(getActivity()).get(AttendanceViewModel.class);
 
-        Bundle bundle2 = this.getArguments();
-        if (bundle2 != null) {
-            employeeId = bundle2.getString("emp_id");
-            empName = bundle2.getString("emp_name");
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            employeeId = bundle.getString("emp_id");
+            empName = bundle.getString("emp_name");
 
             // monthYearConvert overwrites these two values before the first load, so the "month"
             // and "year" arguments never reach apicalling.
-            monthid = bundle2.getString("month");
-            yearid = bundle2.getString("year");
+            monthid = bundle.getString("month");
+            yearid = bundle.getString("year");
         }
 
         month_list = new ArrayList<>();
