@@ -165,41 +165,18 @@ public class CorrectionAttendanceFragment extends Fragment {
     }
 
     private void monthlistdata() {
-        Month_DTO md1 = new Month_DTO("01", "January");
-        month_list.add(md1);
-
-        Month_DTO md2 = new Month_DTO("02", "February");
-        month_list.add(md2);
-
-        Month_DTO md3 = new Month_DTO("03", "March");
-        month_list.add(md3);
-
-        Month_DTO md4 = new Month_DTO("04", "April");
-        month_list.add(md4);
-
-        Month_DTO md5 = new Month_DTO("05", "May");
-        month_list.add(md5);
-
-        Month_DTO md6 = new Month_DTO("06", "June");
-        month_list.add(md6);
-
-        Month_DTO md7 = new Month_DTO("07", "July");
-        month_list.add(md7);
-
-        Month_DTO md8 = new Month_DTO("08", "August");
-        month_list.add(md8);
-
-        Month_DTO md9 = new Month_DTO("09", "September");
-        month_list.add(md9);
-
-        Month_DTO md10 = new Month_DTO("10", "October");
-        month_list.add(md10);
-
-        Month_DTO md11 = new Month_DTO("11", "November");
-        month_list.add(md11);
-
-        Month_DTO md12 = new Month_DTO("12", "December");
-        month_list.add(md12);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
 
         ArrayAdapter<Month_DTO> adapter2 = new ArrayAdapter<Month_DTO>(getActivity(),
                 android.R.layout.simple_spinner_item, month_list);
