@@ -178,12 +178,12 @@ public class CorrectionAttendanceFragment extends Fragment {
         month_list.add(new Month_DTO("11", "November"));
         month_list.add(new Month_DTO("12", "December"));
 
-        ArrayAdapter<Month_DTO> adapter2 = new ArrayAdapter<Month_DTO>(getActivity(),
+        ArrayAdapter<Month_DTO> monthAdapter = new ArrayAdapter<Month_DTO>(getActivity(),
                 android.R.layout.simple_spinner_item, month_list);
 
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.monthsp.setAdapter(adapter2);
+        binding.monthsp.setAdapter(monthAdapter);
 
 
         binding.monthsp.setSelection(setCurrentMonthSpinner(getActivity()));
@@ -223,12 +223,12 @@ public class CorrectionAttendanceFragment extends Fragment {
 
     private void yeardata() {
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, years);
         // Drop down layout style - list view with radio button
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.yearsp.setAdapter(adapter);
+        binding.yearsp.setAdapter(yearAdapter);
 
         binding.yearsp.setSelection(setCurrentYearSpinner());
     }
