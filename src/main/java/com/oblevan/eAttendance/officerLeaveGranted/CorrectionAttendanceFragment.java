@@ -210,7 +210,6 @@ public class CorrectionAttendanceFragment extends Fragment {
             c = Calendar.getInstance();
             df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             formattedDate = df.format(c.getTime());
-            formattedDate = df.format(c.getTime());
 
         }
 
