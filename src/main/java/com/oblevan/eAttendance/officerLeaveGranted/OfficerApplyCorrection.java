@@ -132,17 +132,10 @@ public class OfficerApplyCorrection extends AppCompatActivity {
      */
     private void getleaveoption() {
         leaveOptionDtoArrayList = new ArrayList<>();
-        LeaveOption_DTO leaveOption_dto = new LeaveOption_DTO("0", "Please Select Type of Presence");
-        leaveOptionDtoArrayList.add(leaveOption_dto);
-
-        LeaveOption_DTO leaveOption_dto1 = new LeaveOption_DTO("1", "Present");
-        leaveOptionDtoArrayList.add(leaveOption_dto1);
-
-        LeaveOption_DTO leaveOption_dto2 = new LeaveOption_DTO("2", "Leave");
-        leaveOptionDtoArrayList.add(leaveOption_dto2);
-
-        LeaveOption_DTO leaveOption_dto3 = new LeaveOption_DTO("3", "Half Day");
-        leaveOptionDtoArrayList.add(leaveOption_dto3);
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("0", "Please Select Type of Presence"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("1", "Present"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("2", "Leave"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("3", "Half Day"));
 
         // ArrayAdapter labels each item with its toString(), so the text shown comes from
         // LeaveOption_DTO.toString().
