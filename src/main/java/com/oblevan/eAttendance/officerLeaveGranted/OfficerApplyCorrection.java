@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.oblevan.eAttendance.R;
 import com.oblevan.eAttendance.databinding.ActivityOfficerApplyCorrectionBinding;
 import com.oblevan.eAttendance.model.LeaveOption_DTO;
-import com.oblevan.eAttendance.utills.UserSessionUtil;
 import com.oblevan.eAttendance.utills.VolleySingleton;
 
 import java.util.ArrayList;
@@ -247,7 +246,6 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        UserSessionUtil.getCookie(getApplication().getApplicationContext());
 
         final Map<String, String> params = new HashMap();
         params.put("correctionStatus", "Approved");
@@ -334,7 +332,6 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        UserSessionUtil.getCookie(getApplication().getApplicationContext());
 
         final Map<String, String> params = new HashMap();
         // This is "true" only when the presence type is Half Day, because data_acctolist sets it
