@@ -58,7 +58,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     String leaveApplyId="0";
     String isHql="false";
     String date,month,year,emp_id;
-    String correction1, correction2;
+    String presenceType, reason;
     private ProgressDialog progressDialog;
 
     @Override
@@ -87,14 +87,14 @@ public class OfficerApplyCorrection extends AppCompatActivity {
                     // The position indexes leaveOptionDtoArrayList directly, so the adapter must
                     // be built from this same list in the same order.
                     leaveId = leaveOptionDtoArrayList.get(position).getId();
-                    correction1 = leaveOptionDtoArrayList.get(position).getLeaveOption().trim();
-                    // Rebuilding the reason spinner also replaces correction2 through that
+                    presenceType = leaveOptionDtoArrayList.get(position).getLeaveOption().trim();
+                    // Rebuilding the reason spinner also replaces reason through that
                     // spinner's own selection callback.
                     data_acctolist(leaveId);
 
                     // The checked view is hidden only for Present. For Leave, Half Day and the
                     // placeholder it stays visible.
-                    if (correction1.equalsIgnoreCase("Present")){
+                    if (presenceType.equalsIgnoreCase("Present")){
                         binding.checked.setVisibility(View.GONE);
                     }else{
                         binding.checked.setVisibility(View.VISIBLE);
@@ -111,10 +111,10 @@ public class OfficerApplyCorrection extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                    // correction2 holds the raw reason text. The apply button and applyforleave
+                    // reason holds the raw text. The apply button and applyforleave
                     // match it by exact name, ignoring case, so the array resources must use those
                     // same strings.
-                    correction2 = correctionlist.get(position).trim();
+                    reason = correctionlist.get(position).trim();
                 }
 
                 @Override
@@ -193,23 +193,23 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         binding.apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(correction2.equalsIgnoreCase("Casual Leave")){
+                if(reason.equalsIgnoreCase("Casual Leave")){
                     leaveApplyId="2";
-                } else if(correction2.equalsIgnoreCase("Earn Leave")) {
+                } else if(reason.equalsIgnoreCase("Earn Leave")) {
                     leaveApplyId = "3";
-                } else if(correction2.equalsIgnoreCase("Commuted Leave")) {
+                } else if(reason.equalsIgnoreCase("Commuted Leave")) {
                     leaveApplyId = "4";
-                } else if(correction2.equalsIgnoreCase("Optional Leave")){
+                } else if(reason.equalsIgnoreCase("Optional Leave")){
                     leaveApplyId="5";
-                }else if(correction2.equalsIgnoreCase("Paternity Leave")){
+                }else if(reason.equalsIgnoreCase("Paternity Leave")){
                     leaveApplyId="6";
-                }else if(correction2.equalsIgnoreCase("Special Leave")){
+                }else if(reason.equalsIgnoreCase("Special Leave")){
                     leaveApplyId="7";
-                }else if(correction2.equalsIgnoreCase("Maternity Leave")){
+                }else if(reason.equalsIgnoreCase("Maternity Leave")){
                     leaveApplyId="86";
-                }else if(correction2.equalsIgnoreCase("Child Care Leave")){
+                }else if(reason.equalsIgnoreCase("Child Care Leave")){
                     leaveApplyId="87";
-                }else if(correction2.equalsIgnoreCase("LWP")){
+                }else if(reason.equalsIgnoreCase("LWP")){
                     leaveApplyId="88";
                 }
                 applyforleave(leaveApplyId);
@@ -225,12 +225,12 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     public void applyforleave(String leaveApplyId) {
         // The reason-side guard matches only when the loaded array contains the exact text "Select
         // Correction Type".
-        if (correction2.equalsIgnoreCase("Select Correction Type") || (correction1.equalsIgnoreCase("Please Select Type of Presence"))) {
+        if (reason.equalsIgnoreCase("Select Correction Type") || (presenceType.equalsIgnoreCase("Please Select Type of Presence"))) {
             Toast.makeText(this, "Please select all field", Toast.LENGTH_SHORT).show();
         } else if (binding.remark.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please Enter Remark", Toast.LENGTH_SHORT).show();
         } else if (leaveId.equalsIgnoreCase("1")) {
-            applyCorrection(emp_id, correction2,binding.date.getText().toString(), binding.remark.getText().toString());
+            applyCorrection(emp_id, reason,binding.date.getText().toString(), binding.remark.getText().toString());
         } else if (leaveId.equalsIgnoreCase("2") || leaveId.equalsIgnoreCase("3")) {
             applyLeave(emp_id,isHalfDay,leaveApplyId,binding.date.getText().toString(),binding.remark.getText().toString());
         }
