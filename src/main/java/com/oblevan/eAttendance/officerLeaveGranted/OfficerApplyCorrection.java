@@ -45,7 +45,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     ArrayList<LeaveOption_DTO> leaveOptionDtoArrayList;
     ArrayAdapter spinneradapter;
     List<String> correctionlist;
-    String leaveId;
+    String presenceId;
     /**
      * These flags are kept as the strings "true" and "false" because they go as-is into the
      * string-to-string JSON map.
@@ -86,11 +86,11 @@ public class OfficerApplyCorrection extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes leaveOptionDtoArrayList directly, so the adapter must
                     // be built from this same list in the same order.
-                    leaveId = leaveOptionDtoArrayList.get(position).getId();
+                    presenceId = leaveOptionDtoArrayList.get(position).getId();
                     presenceType = leaveOptionDtoArrayList.get(position).getLeaveOption().trim();
                     // Rebuilding the reason spinner also replaces reason through that
                     // spinner's own selection callback.
-                    data_acctolist(leaveId);
+                    loadReasonList(presenceId);
 
                     // The checked view is hidden only for Present. For Leave, Half Day and the
                     // placeholder it stays visible.
@@ -126,7 +126,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     }
 
     /**
-     * These are the fixed presence options. Ids "0" to "3" are what data_acctolist and
+     * These are the fixed presence options. Ids "0" to "3" are what loadReasonList and
      * applyforleave branch on. Id "0" is the placeholder that blocks submission.
      */
     private void getleaveoption() {
@@ -148,7 +148,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
      * R.array.Half_leave. Only "3" sets isHalfDay to "true". Any other id leaves the previous list
      * and flag in place.
      */
-    private void data_acctolist(String id) {
+    private void loadReasonList(String id) {
         if (id.equalsIgnoreCase("0")) {
             correctionlist = Arrays.asList(this.getResources().getStringArray(R.array.present));
             spinneradapter = new ArrayAdapter<>(this,android.R.layout.simple_spinner_item,correctionlist);
@@ -229,12 +229,12 @@ public class OfficerApplyCorrection extends AppCompatActivity {
             Toast.makeText(this, "Please select all field", Toast.LENGTH_SHORT).show();
         } else if (binding.remark.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please Enter Remark", Toast.LENGTH_SHORT).show();
-        } else if (leaveId.equalsIgnoreCase("1")) {
+        } else if (presenceId.equalsIgnoreCase("1")) {
             applyCorrection(emp_id, reason,binding.date.getText().toString(), binding.remark.getText().toString());
-        } else if (leaveId.equalsIgnoreCase("2") || leaveId.equalsIgnoreCase("3")) {
+        } else if (presenceId.equalsIgnoreCase("2") || presenceId.equalsIgnoreCase("3")) {
             applyLeave(emp_id,isHalfDay,leaveApplyId,binding.date.getText().toString(),binding.remark.getText().toString());
         }
-        Log.e("kfhkehfkhekf",leaveId);
+        Log.e("kfhkehfkhekf",presenceId);
     }
 
     /**
@@ -334,7 +334,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         progressDialog.show();
 
         final Map<String, String> params = new HashMap();
-        // This is "true" only when the presence type is Half Day, because data_acctolist sets it
+        // This is "true" only when the presence type is Half Day, because loadReasonList sets it
         // with the reason list.
         params.put("isHalfDay", isHalfDay);
         params.put("isHql", isHql);
