@@ -31,8 +31,7 @@ public class OfficerLeaveApprovedActivity extends AppCompatActivity {
      * Both fragments share this tag, so each replace swaps out whichever fragment is currently
      * shown.
      */
-    private String OfficerLeaveApprovedActivity= "OfficerLeaveApprovedActivity";
-    private String CURRENT_TAG = OfficerLeaveApprovedActivity;
+    private String CURRENT_TAG = "OfficerLeaveApprovedActivity";
 
 
     @Override
