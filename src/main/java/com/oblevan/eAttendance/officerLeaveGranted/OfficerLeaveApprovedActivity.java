@@ -97,16 +97,16 @@ public class OfficerLeaveApprovedActivity extends AppCompatActivity {
                     case R.id.rbTwo:
                         binding.rbOne.setBackgroundColor(Color.WHITE);
                         binding.rbTwo.setBackgroundColor(Color.LTGRAY);
-                        CorrectionAttendanceFragment fragmentA = new CorrectionAttendanceFragment();
+                        CorrectionAttendanceFragment correctionFragment = new CorrectionAttendanceFragment();
                         bundle.putString("emp_id", employeeId);
                         bundle.putString("month", month);
                         bundle.putString("year", year);
                         bundle.putString("emp_name", empName);
                         FragmentTransaction ftTwo = getSupportFragmentManager().beginTransaction();
                         ftTwo.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-                        ftTwo.replace(R.id.frameLayout, fragmentA, CURRENT_TAG);
+                        ftTwo.replace(R.id.frameLayout, correctionFragment, CURRENT_TAG);
                         ftTwo.commitAllowingStateLoss();
-                        fragmentA.setArguments(bundle);
+                        correctionFragment.setArguments(bundle);
                         break;
 
                 }
