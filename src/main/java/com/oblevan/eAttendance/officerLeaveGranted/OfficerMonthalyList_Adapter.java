@@ -56,7 +56,7 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        AttendanceOfficerViewBinding attendanceOfficerViewBinding = (AttendanceOfficerViewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.attendance_officer_view, parent, false);
+        AttendanceOfficerViewBinding attendanceOfficerViewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.attendance_officer_view, parent, false);
         return new myViewHolder(attendanceOfficerViewBinding);
 
 
