@@ -65,7 +65,7 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
     @Override
     public void onBindViewHolder(@NonNull final myViewHolder holder, int position) {
 
-        final MonthAttandance monthAttendanceList= list.get(position);
+        final MonthAttandance monthAttendance= list.get(position);
 
          strings=new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
             SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd/MM/yyyy");
             // getPunchDate() is expected as dd/MM/yyyy, e.g. "05/03/2024" shows as "05 Mar". On a
             // ParseException the date label is not set in this pass.
-            Date date = simpleDateFormat.parse(monthAttendanceList.getPunchDate());
+            Date date = simpleDateFormat.parse(monthAttendance.getPunchDate());
             SimpleDateFormat outputFormat2 = new SimpleDateFormat("dd MMM");
             formattedDate= outputFormat2.format(date);
 
@@ -85,13 +85,13 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
         }
 
 
-        if (monthAttendanceList.getInTime() != null) {
-            Log.e("jgfhgejhgfee", ""+monthAttendanceList.getInTime());
+        if (monthAttendance.getInTime() != null) {
+            Log.e("jgfhgejhgfee", ""+monthAttendance.getInTime());
             // Only the in time is shown when there is no out time. With both, the text reads like
             // "09:30:00-18:00:00".
-            holder.binding.time.setText(outputFormat.format(monthAttendanceList.getInTime()));
-            if(monthAttendanceList.getInTime()!=null && monthAttendanceList.getOutTime()!=null  ){
-                holder.binding.time.setText(( outputFormat.format(monthAttendanceList.getInTime())+"-"+ outputFormat.format(monthAttendanceList.getOutTime())));
+            holder.binding.time.setText(outputFormat.format(monthAttendance.getInTime()));
+            if(monthAttendance.getInTime()!=null && monthAttendance.getOutTime()!=null  ){
+                holder.binding.time.setText(( outputFormat.format(monthAttendance.getInTime())+"-"+ outputFormat.format(monthAttendance.getOutTime())));
             }
 
         } else {
@@ -99,30 +99,30 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
         }
 
 
-        holder.binding.impression.setText(monthAttendanceList.getImpressions());
-        holder.binding.event.setText(monthAttendanceList.getStatus());
+        holder.binding.impression.setText(monthAttendance.getImpressions());
+        holder.binding.event.setText(monthAttendance.getStatus());
 
         // Colour the status label by attendance status
-        if (monthAttendanceList.getStatus().equalsIgnoreCase("Present")) {
+        if (monthAttendance.getStatus().equalsIgnoreCase("Present")) {
             holder.binding.event.setBackgroundResource(R.color.present);
 
-        } else if(monthAttendanceList.getStatus().equalsIgnoreCase("Absent")) {
+        } else if(monthAttendance.getStatus().equalsIgnoreCase("Absent")) {
             holder.binding.event.setBackgroundResource(R.color.absent);
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
 
-        } else if(monthAttendanceList.getStatus().equalsIgnoreCase("Half Day")) {
+        } else if(monthAttendance.getStatus().equalsIgnoreCase("Half Day")) {
             holder.binding.event.setBackgroundResource(R.color.absent);
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
 
-        } else if(monthAttendanceList.getStatus().equalsIgnoreCase("Leave")) {
+        } else if(monthAttendance.getStatus().equalsIgnoreCase("Leave")) {
             holder.binding.event.setBackgroundResource(R.color.leave);
 
-        } else if(monthAttendanceList.getStatus().equalsIgnoreCase("LC/BO")) {
+        } else if(monthAttendance.getStatus().equalsIgnoreCase("LC/BO")) {
             holder.binding.event.setBackgroundResource(R.color.navi_blue);
 
-        } else if(monthAttendanceList.getStatus().equalsIgnoreCase("Holiday")) {
+        } else if(monthAttendance.getStatus().equalsIgnoreCase("Holiday")) {
             holder.binding.event.setBackgroundResource(R.color.light_blue);
 
         }
@@ -133,13 +133,13 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
 
             // Both branches set visibility so that a recycled row never keeps the source panel
             // from a previous item.
-            if (monthAttendanceList.inactiveSource==null){
+            if (monthAttendance.inactiveSource==null){
                 holder.binding.llmSource.setVisibility(View.GONE);
 
             }else {
                 holder.binding.llmSource.setVisibility(View.VISIBLE);
-                holder.binding.inactiveRemark.setText(monthAttendanceList.inactiveRemark);
-                holder.binding.inactiveSource.setText(monthAttendanceList.inactiveSource);
+                holder.binding.inactiveRemark.setText(monthAttendance.inactiveRemark);
+                holder.binding.inactiveSource.setText(monthAttendance.inactiveSource);
 
             }
 
@@ -147,7 +147,7 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
         // This block runs after the status colouring and sets hide, leaveinfo and leaveapproved on
         // every path. It therefore decides the final visibility, even for the Absent and Half Day
         // rows set above.
-        if(monthAttendanceList.getLeaveStatus()==null && monthAttendanceList.getCorrectionStatus() == null ){
+        if(monthAttendance.getLeaveStatus()==null && monthAttendance.getCorrectionStatus() == null ){
             holder.binding.hide.setVisibility(View.VISIBLE);
             holder.binding.leaveinfo.setVisibility(View.GONE);
             holder.binding.leaveapproved.setVisibility(View.GONE);
@@ -156,8 +156,8 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
 
             // An approval of either the leave or the correction shows leaveapproved. Any other
             // non-null status, such as one still pending, shows leaveinfo instead.
-            if((monthAttendanceList.getLeaveStatus() != null && monthAttendanceList.getLeaveStatus().equalsIgnoreCase("Approved"))
-                    || ( monthAttendanceList.getCorrectionStatus() != null && monthAttendanceList.getCorrectionStatus().equalsIgnoreCase("Approved"))){
+            if((monthAttendance.getLeaveStatus() != null && monthAttendance.getLeaveStatus().equalsIgnoreCase("Approved"))
+                    || ( monthAttendance.getCorrectionStatus() != null && monthAttendance.getCorrectionStatus().equalsIgnoreCase("Approved"))){
                 holder.binding.hide.setVisibility(View.GONE);
                 holder.binding.leaveapproved.setVisibility(View.VISIBLE);
                 holder.binding.leaveinfo.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
                 String outputDateStr="";
                 try {
                     SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy");
-                    Date date = inputFormat.parse(monthAttendanceList.getPunchDate());
+                    Date date = inputFormat.parse(monthAttendance.getPunchDate());
                     // The server form is yyyy-MM-dd, so "05/03/2024" is sent as "2024-03-05".
                     SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
                      outputDateStr = outputFormat.format(date);
@@ -192,15 +192,15 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
 
                 // Only Absent, Not Closed and LC/BO days open the correction screen. If the punch
                 // date failed to parse, the date extra is an empty string.
-                if (monthAttendanceList.getStatus().equalsIgnoreCase("Absent")||monthAttendanceList.getStatus().equalsIgnoreCase("Not Closed")
-                        ||monthAttendanceList.getStatus().equalsIgnoreCase("LC/BO")  ) {
+                if (monthAttendance.getStatus().equalsIgnoreCase("Absent")||monthAttendance.getStatus().equalsIgnoreCase("Not Closed")
+                        ||monthAttendance.getStatus().equalsIgnoreCase("LC/BO")  ) {
                     Intent i = new Intent(context, OfficerApplyCorrection.class);
                     i.putExtra("date", outputDateStr);
-                    i.putExtra("emp_id", monthAttendanceList.getEmpCode());
+                    i.putExtra("emp_id", monthAttendance.getEmpCode());
                     context.startActivity(i);
 
                 }else {
-                    if (monthAttendanceList.getLeaveStatus() != null) {
+                    if (monthAttendance.getLeaveStatus() != null) {
                         Toast.makeText(context, " Already Applied ", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -221,17 +221,17 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
             String appliedDate = "";
             @Override
             public void onClick(View view) {
-                if (monthAttendanceList.getAppliedDate() != null) {
-                    appliedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(monthAttendanceList.getAppliedDate());
+                if (monthAttendance.getAppliedDate() != null) {
+                    appliedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(monthAttendance.getAppliedDate());
                 }
 
                 // The leave status takes precedence. The correction status is shown only when no
                 // leave status exists.
-                if(monthAttendanceList.getLeaveStatus()!=null){
-                    openpopup(appliedDate,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.leaveStatus,monthAttendanceList.remark );
+                if(monthAttendance.getLeaveStatus()!=null){
+                    openpopup(appliedDate,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.leaveStatus,monthAttendance.remark );
                 }
                 else {
-                    openpopup(appliedDate,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.correctionStatus,monthAttendanceList.remark );
+                    openpopup(appliedDate,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.correctionStatus,monthAttendance.remark );
                 }
 
 
@@ -246,16 +246,16 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
             @Override
             public void onClick(View view) {
 
-                if (monthAttendanceList.getAppliedDate() != null) {
-                    appliedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(monthAttendanceList.getAppliedDate());
+                if (monthAttendance.getAppliedDate() != null) {
+                    appliedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(monthAttendance.getAppliedDate());
 
 
                 }
-                if(monthAttendanceList.getLeaveStatus()!=null){
-                    openpopup(appliedDate,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.leaveStatus,monthAttendanceList.remark );
+                if(monthAttendance.getLeaveStatus()!=null){
+                    openpopup(appliedDate,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.leaveStatus,monthAttendance.remark );
                 }
                 else {
-                    openpopup(appliedDate,monthAttendanceList.punchDate,monthAttendanceList.leaveType,monthAttendanceList.correctionStatus,monthAttendanceList.remark );
+                    openpopup(appliedDate,monthAttendance.punchDate,monthAttendance.leaveType,monthAttendance.correctionStatus,monthAttendance.remark );
                 }
 
             }
