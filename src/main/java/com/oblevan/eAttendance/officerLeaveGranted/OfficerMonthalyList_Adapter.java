@@ -69,14 +69,14 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
 
          strings=new ArrayList<>();
 
-        SimpleDateFormat outputFormat= new SimpleDateFormat("HH:mm:ss");
+        SimpleDateFormat timeFormat= new SimpleDateFormat("HH:mm:ss");
         try {
-            SimpleDateFormat simpleDateFormat=new SimpleDateFormat("dd/MM/yyyy");
+            SimpleDateFormat inputFormat=new SimpleDateFormat("dd/MM/yyyy");
             // getPunchDate() is expected as dd/MM/yyyy, e.g. "05/03/2024" shows as "05 Mar". On a
             // ParseException the date label is not set in this pass.
-            Date date = simpleDateFormat.parse(monthAttendance.getPunchDate());
-            SimpleDateFormat outputFormat2 = new SimpleDateFormat("dd MMM");
-            formattedDate= outputFormat2.format(date);
+            Date date = inputFormat.parse(monthAttendance.getPunchDate());
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM");
+            formattedDate= outputFormat.format(date);
 
             holder.binding.date.setText(formattedDate);
 
@@ -89,9 +89,9 @@ public class OfficerMonthalyList_Adapter extends  RecyclerView.Adapter<OfficerMo
             Log.e("jgfhgejhgfee", ""+monthAttendance.getInTime());
             // Only the in time is shown when there is no out time. With both, the text reads like
             // "09:30:00-18:00:00".
-            holder.binding.time.setText(outputFormat.format(monthAttendance.getInTime()));
+            holder.binding.time.setText(timeFormat.format(monthAttendance.getInTime()));
             if(monthAttendance.getInTime()!=null && monthAttendance.getOutTime()!=null  ){
-                holder.binding.time.setText(( outputFormat.format(monthAttendance.getInTime())+"-"+ outputFormat.format(monthAttendance.getOutTime())));
+                holder.binding.time.setText(( timeFormat.format(monthAttendance.getInTime())+"-"+ timeFormat.format(monthAttendance.getOutTime())));
             }
 
         } else {
