@@ -41,7 +41,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
 
     public List<ApprovalLeaveDTO> list;
-    ApprovedApplicationFragment context;
+    ApprovedApplicationFragment fragment;
     private LayoutInflater layoutInflater;
     /**
      * Shared by all rows, not stored per item. The rb1 click handler sets it to "Approved" and the
@@ -57,8 +57,8 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
     /**
      * The list is kept by reference, so selection changes here mutate the caller's DTOs.
      */
-    public ApprovalOfficer_Adapter(ApprovedApplicationFragment context, List<ApprovalLeaveDTO> list, String month, String year) {
-        this.context = context;
+    public ApprovalOfficer_Adapter(ApprovedApplicationFragment fragment, List<ApprovalLeaveDTO> list, String month, String year) {
+        this.fragment = fragment;
         this.list = list;
         this.month = month;
         this.year = year;
@@ -82,7 +82,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
         // A new dialog is created on every bind and stored in the single field. The request
         // methods show and dismiss whichever one was stored last.
-        progressDialog = new ProgressDialog(context.getActivity());
+        progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
 
@@ -96,7 +96,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
         holder.binding.rb1.setTag(list.get(position));
 
         // This is a 24-hour pattern in the device time zone, e.g. "14:05:00".
-        final SimpleDateFormat powerDateFormat = new SimpleDateFormat("HH:mm:ss");
+        final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
 
         holder.binding.date.setText(approvalLeavDTO.getPunchDate());
 
@@ -108,12 +108,12 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
 
         // The fallback uses a dot ("00.00"), unlike the duration fallback "00:00".
         if (approvalLeavDTO.getInTime() != null)
-            holder.binding.inTime.setText(powerDateFormat.format(approvalLeavDTO.getInTime()));
+            holder.binding.inTime.setText(timeFormat.format(approvalLeavDTO.getInTime()));
         else
             holder.binding.inTime.setText("00.00");
 
         if (approvalLeavDTO.getOutTime() != null)
-            holder.binding.outTime.setText(powerDateFormat.format(approvalLeavDTO.getOutTime()));
+            holder.binding.outTime.setText(timeFormat.format(approvalLeavDTO.getOutTime()));
         else
             holder.binding.outTime.setText("00.00");
 
@@ -124,8 +124,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             Long hours = total_minutes / 60;
             Long minutes = total_minutes % 60;
 
-            String duration = String.format("%02d:%02d", hours, minutes);
-            holder.binding.timeduration.setText(duration);
+            holder.binding.timeduration.setText(String.format("%02d:%02d", hours, minutes));
         } else {
             holder.binding.timeduration.setText("00:00");
         }
@@ -146,7 +145,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                         approvedCorrection(correctionStatus, approvalLeavDTO.getPunchDate(), approvalLeavDTO.getEmpCode(), holder.binding.etRemark.getText().toString());
                     }
                 } else {
-                    Toast.makeText(context.getActivity(), "Please Select Option", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), "Please Select Option", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -156,8 +155,8 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             public void onClick(View v) {
                 // Updates both the tagged DTO and the item at the position captured at bind time.
                 CheckBox checkBox = (CheckBox) v;
-                ApprovalLeaveDTO contact1 = (ApprovalLeaveDTO) checkBox.getTag();
-                contact1.setSelected(checkBox.isChecked());
+                ApprovalLeaveDTO taggedItem = (ApprovalLeaveDTO) checkBox.getTag();
+                taggedItem.setSelected(checkBox.isChecked());
                 list.get(position).setSelected(checkBox.isChecked());
                 // Hides the remark box and unchecks rb2, so the two options act as mutually
                 // exclusive.
@@ -223,10 +222,10 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                     JSONObject jsonObject = new JSONObject(response);
                     // getString coerces a numeric code, so both 200 and "200" match.
                     if (jsonObject.getString("code").equalsIgnoreCase("200")) {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-                        context.pendingLeaveApproval(empCode, month, year);
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        fragment.pendingLeaveApproval(empCode, month, year);
                     } else {
-                        Toast.makeText(context.getActivity(), "r" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "r" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -236,7 +235,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                Toast.makeText(context.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -266,7 +265,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             }
         };
 
-        VolleySingleton.getInstance(context.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
+        VolleySingleton.getInstance(fragment.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
     /**
@@ -294,10 +293,10 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                     JSONObject jsonObject = new JSONObject(response);
 
                     if (jsonObject.getString("code").equalsIgnoreCase("200")) {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
-                        context.pendingLeaveApproval(empCode, month, year);
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        fragment.pendingLeaveApproval(empCode, month, year);
                     } else {
-                        Toast.makeText(context.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
 
                     }
                 } catch (Exception e) {
@@ -308,7 +307,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
-                Toast.makeText(context.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), "Connection failed Please check your internet connection \n   " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -334,7 +333,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
                 return "application/json";
             }
         };
-        VolleySingleton.getInstance(context.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
+        VolleySingleton.getInstance(fragment.getActivity().getApplicationContext()).addToRequestQueue(stringRequest);
     }
 
 
@@ -353,7 +352,7 @@ public class ApprovalOfficer_Adapter extends RecyclerView.Adapter<ApprovalOffice
     /**
      * Returns the live list, not a copy.
      */
-    public List<ApprovalLeaveDTO> getComplaintDTOArrayList() {
+    public List<ApprovalLeaveDTO> getApprovalLeaveList() {
         return list;
     }
 

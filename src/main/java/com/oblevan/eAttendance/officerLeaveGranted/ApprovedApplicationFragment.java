@@ -71,12 +71,12 @@ public class ApprovedApplicationFragment extends Fragment {
 
         // Without arguments all four fields stay null, and those nulls are shown and passed on to
         // pendingLeaveApproval.
-        Bundle bundle2 = this.getArguments();
-        if (bundle2 != null) {
-            employeeId = bundle2.getString("emp_id");
-            empName = bundle2.getString("emp_name");
-            month = bundle2.getString("month");
-            year= bundle2.getString("year");
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            employeeId = bundle.getString("emp_id");
+            empName = bundle.getString("emp_name");
+            month = bundle.getString("month");
+            year= bundle.getString("year");
             Log.e("emp_data",month+"--"+year);
         }
 
@@ -93,9 +93,9 @@ public class ApprovedApplicationFragment extends Fragment {
 
         pendingLeaveApproval(employeeId,month,year);
         // The view is the lifecycle owner here, so this observer goes with this fragment's view.
-        viewModel.isLoading().observe(getViewLifecycleOwner() ,b -> {
-            Timber.d("LOADING: %s", b);
-            if (b) {
+        viewModel.isLoading().observe(getViewLifecycleOwner() ,loading -> {
+            Timber.d("LOADING: %s", loading);
+            if (loading) {
                 Timber.e("Loading show");
                 progressDialog.show();
             } else {
@@ -132,9 +132,9 @@ public class ApprovedApplicationFragment extends Fragment {
                 // A fresh list on each tap means rows gathered by an earlier tap are not sent
                 // again.
                 LeaveDataList = new ArrayList<>();
-                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
-                for (int i = 0; i < complaintDTOS.size(); i++) {
-                    ApprovalLeaveDTO bean = complaintDTOS.get(i);
+                List<ApprovalLeaveDTO> approvalLeaveDTOS = adapter == null ? new ArrayList<>() : adapter.getApprovalLeaveList();
+                for (int i = 0; i < approvalLeaveDTOS.size(); i++) {
+                    ApprovalLeaveDTO bean = approvalLeaveDTOS.get(i);
                     if (bean.isSelected() ) {
                         LeaveDataList.add(bean);
                     }
@@ -157,9 +157,9 @@ public class ApprovedApplicationFragment extends Fragment {
             public void onClick(View v) {
                 LeaveDataList= new ArrayList<>();
 
-                List<ApprovalLeaveDTO> complaintDTOS = adapter == null ? new ArrayList<>() : adapter.getComplaintDTOArrayList();
-                for (int i = 0; i < complaintDTOS.size(); i++) {
-                    ApprovalLeaveDTO bean = complaintDTOS.get(i);
+                List<ApprovalLeaveDTO> approvalLeaveDTOS = adapter == null ? new ArrayList<>() : adapter.getApprovalLeaveList();
+                for (int i = 0; i < approvalLeaveDTOS.size(); i++) {
+                    ApprovalLeaveDTO bean = approvalLeaveDTOS.get(i);
                     if (bean.isSelected() ) {
                         LeaveDataList.add(bean);
                     }
@@ -183,11 +183,11 @@ public class ApprovedApplicationFragment extends Fragment {
      * go to the correction endpoint. For example, with 3 rows the last request is queued after
      * about 6 s and the activity then closes. The finish follows queuing, not the server replies.
      */
-    private void approved( List<ApprovalLeaveDTO> stList,String status) {
+    private void approved( List<ApprovalLeaveDTO> selectedList,String status) {
 
         // An empty list does nothing and shows no dialog; both callers already filter out that
         // case.
-        if (stList.size() > 0) {
+        if (selectedList.size() > 0) {
             progressDialog.show();
             new Thread(new Runnable() {
                 public void run() {
@@ -195,28 +195,28 @@ public class ApprovedApplicationFragment extends Fragment {
 
 
 
-                        for(int i=0;i<stList.size();i++){
+                        for(int i=0;i<selectedList.size();i++){
 
                             // The pause comes before each send, so the total wait is 2 s times the
                             // number of rows.
                             Thread.sleep(2000);
 
-                            if (stList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Leave") ||
-                                    stList.get(i).getApplyFor().toString().trim().equalsIgnoreCase("Half Day")){
-                                allapprovedLeave(status,stList.get(i).getPunchDate(),
-                                        stList.get(i).getEmpCode(),
-                                        stList.get(i).getIsHalfDay(),
-                                        stList.get(i).getLeaveTypeId(),
-                                        stList.get(i).getRemark());
+                            if (selectedList.get(i).getApplyFor().trim().equalsIgnoreCase("Leave") ||
+                                    selectedList.get(i).getApplyFor().trim().equalsIgnoreCase("Half Day")){
+                                allapprovedLeave(status,selectedList.get(i).getPunchDate(),
+                                        selectedList.get(i).getEmpCode(),
+                                        selectedList.get(i).getIsHalfDay(),
+                                        selectedList.get(i).getLeaveTypeId(),
+                                        selectedList.get(i).getRemark());
                             }else{
-                                allapprovedCorrection(status,stList.get(i).getPunchDate(),
-                                        stList.get(i).getEmpCode(),
-                                        stList.get(i).getRemark());
+                                allapprovedCorrection(status,selectedList.get(i).getPunchDate(),
+                                        selectedList.get(i).getEmpCode(),
+                                        selectedList.get(i).getRemark());
                             }
 
                             // Only the last row's pass dismisses the dialog and finishes the
                             // activity.
-                            if (i == (stList.size() - 1)) {
+                            if (i == (selectedList.size() - 1)) {
                                 Log.e("LOG", "hello");
 
                                 progressDialog.dismiss();
@@ -275,12 +275,12 @@ public class ApprovedApplicationFragment extends Fragment {
      * Posts one leave decision as a flat JSON object of strings. statusName is "Approved" or
      * "Rejected", as passed by approved.
      */
-    private void allapprovedLeave(String statusName,String date,String employeecode,String isHalfDay,String LeaveType ,String remark){
+    private void allapprovedLeave(String statusName,String date,String employeecode,String isHalfDay,String leaveTypeId ,String remark){
         Gson gson = new Gson();
         Map<String, String> postParam= new HashMap<String, String>();
         postParam.put("empCode",employeecode);
         postParam.put("leaveDate",date);
-        postParam.put("leaveTypeId",LeaveType);
+        postParam.put("leaveTypeId",leaveTypeId);
         postParam.put("isHalfDay",isHalfDay);
         postParam.put("leaveStatus",statusName);
         postParam.put("roRemark",remark);
@@ -291,10 +291,9 @@ public class ApprovedApplicationFragment extends Fragment {
                     public void onResponse(String response) {
                         try {
                             JSONObject result = new JSONObject(response);
-                            String respMsg = result.getString("code");
                             // "code" is compared as text, not as a number. Both branches show the
                             // server's "message" to the officer.
-                            if(respMsg.equalsIgnoreCase("200")){
+                            if(result.getString("code").equalsIgnoreCase("200")){
                                 Toast.makeText(appContext, ""+result.getString("message"), Toast.LENGTH_SHORT).show();
                             }
                             else{
@@ -367,8 +366,7 @@ public class ApprovedApplicationFragment extends Fragment {
                     public void onResponse(String response) {
                         try {
                             JSONObject result = new JSONObject(response);
-                            String respMsg = result.getString("code");
-                            if(!respMsg.equalsIgnoreCase("200")){
+                            if(!result.getString("code").equalsIgnoreCase("200")){
                                 Toast.makeText(appContext, "r"+result.getString("message"), Toast.LENGTH_SHORT).show();
 
                             }

@@ -62,15 +62,15 @@ public class CorrectionAttendanceFragment extends Fragment {
         // fragments of that activity.
         viewModel = new ViewModelProvider(getActivity()).get(AttendanceViewModel.class);
 
-        Bundle bundle2 = this.getArguments();
-        if (bundle2 != null) {
-            employeeId = bundle2.getString("emp_id");
-            empName = bundle2.getString("emp_name");
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            employeeId = bundle.getString("emp_id");
+            empName = bundle.getString("emp_name");
 
             // monthYearConvert overwrites these two values before the first load, so the "month"
             // and "year" arguments never reach apicalling.
-            monthid = bundle2.getString("month");
-            yearid = bundle2.getString("year");
+            monthid = bundle.getString("month");
+            yearid = bundle.getString("year");
         }
 
         month_list = new ArrayList<>();
@@ -165,48 +165,25 @@ public class CorrectionAttendanceFragment extends Fragment {
     }
 
     private void monthlistdata() {
-        Month_DTO md1 = new Month_DTO("01", "January");
-        month_list.add(md1);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
 
-        Month_DTO md2 = new Month_DTO("02", "February");
-        month_list.add(md2);
-
-        Month_DTO md3 = new Month_DTO("03", "March");
-        month_list.add(md3);
-
-        Month_DTO md4 = new Month_DTO("04", "April");
-        month_list.add(md4);
-
-        Month_DTO md5 = new Month_DTO("05", "May");
-        month_list.add(md5);
-
-        Month_DTO md6 = new Month_DTO("06", "June");
-        month_list.add(md6);
-
-        Month_DTO md7 = new Month_DTO("07", "July");
-        month_list.add(md7);
-
-        Month_DTO md8 = new Month_DTO("08", "August");
-        month_list.add(md8);
-
-        Month_DTO md9 = new Month_DTO("09", "September");
-        month_list.add(md9);
-
-        Month_DTO md10 = new Month_DTO("10", "October");
-        month_list.add(md10);
-
-        Month_DTO md11 = new Month_DTO("11", "November");
-        month_list.add(md11);
-
-        Month_DTO md12 = new Month_DTO("12", "December");
-        month_list.add(md12);
-
-        ArrayAdapter<Month_DTO> adapter2 = new ArrayAdapter<Month_DTO>(getActivity(),
+        ArrayAdapter<Month_DTO> monthAdapter = new ArrayAdapter<Month_DTO>(getActivity(),
                 android.R.layout.simple_spinner_item, month_list);
 
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        monthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.monthsp.setAdapter(adapter2);
+        binding.monthsp.setAdapter(monthAdapter);
 
 
         binding.monthsp.setSelection(setCurrentMonthSpinner(getActivity()));
@@ -233,7 +210,6 @@ public class CorrectionAttendanceFragment extends Fragment {
             c = Calendar.getInstance();
             df = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             formattedDate = df.format(c.getTime());
-            formattedDate = df.format(c.getTime());
 
         }
 
@@ -246,12 +222,12 @@ public class CorrectionAttendanceFragment extends Fragment {
 
     private void yeardata() {
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, years);
         // Drop down layout style - list view with radio button
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.yearsp.setAdapter(adapter);
+        binding.yearsp.setAdapter(yearAdapter);
 
         binding.yearsp.setSelection(setCurrentYearSpinner());
     }

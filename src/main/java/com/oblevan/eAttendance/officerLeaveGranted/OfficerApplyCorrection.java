@@ -22,7 +22,6 @@ import com.google.gson.Gson;
 import com.oblevan.eAttendance.R;
 import com.oblevan.eAttendance.databinding.ActivityOfficerApplyCorrectionBinding;
 import com.oblevan.eAttendance.model.LeaveOption_DTO;
-import com.oblevan.eAttendance.utills.UserSessionUtil;
 import com.oblevan.eAttendance.utills.VolleySingleton;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     ArrayList<LeaveOption_DTO> leaveOptionDtoArrayList;
     ArrayAdapter spinneradapter;
     List<String> correctionlist;
-    String leaveId;
+    String presenceId;
     /**
      * These flags are kept as the strings "true" and "false" because they go as-is into the
      * string-to-string JSON map.
@@ -59,7 +58,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     String leaveApplyId="0";
     String isHql="false";
     String date,month,year,emp_id;
-    String correction1, correction2;
+    String presenceType, reason;
     private ProgressDialog progressDialog;
 
     @Override
@@ -87,15 +86,15 @@ public class OfficerApplyCorrection extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // The position indexes leaveOptionDtoArrayList directly, so the adapter must
                     // be built from this same list in the same order.
-                    leaveId = leaveOptionDtoArrayList.get(position).getId();
-                    correction1 = leaveOptionDtoArrayList.get(position).getLeaveOption().trim();
-                    // Rebuilding the reason spinner also replaces correction2 through that
+                    presenceId = leaveOptionDtoArrayList.get(position).getId();
+                    presenceType = leaveOptionDtoArrayList.get(position).getLeaveOption().trim();
+                    // Rebuilding the reason spinner also replaces reason through that
                     // spinner's own selection callback.
-                    data_acctolist(leaveId);
+                    loadReasonList(presenceId);
 
                     // The checked view is hidden only for Present. For Leave, Half Day and the
                     // placeholder it stays visible.
-                    if (correction1.equalsIgnoreCase("Present")){
+                    if (presenceType.equalsIgnoreCase("Present")){
                         binding.checked.setVisibility(View.GONE);
                     }else{
                         binding.checked.setVisibility(View.VISIBLE);
@@ -112,10 +111,10 @@ public class OfficerApplyCorrection extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                    // correction2 holds the raw reason text. The apply button and applyforleave
+                    // reason holds the raw text. The apply button and applyforleave
                     // match it by exact name, ignoring case, so the array resources must use those
                     // same strings.
-                    correction2 = correctionlist.get(position).trim();
+                    reason = correctionlist.get(position).trim();
                 }
 
                 @Override
@@ -127,22 +126,15 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     }
 
     /**
-     * These are the fixed presence options. Ids "0" to "3" are what data_acctolist and
+     * These are the fixed presence options. Ids "0" to "3" are what loadReasonList and
      * applyforleave branch on. Id "0" is the placeholder that blocks submission.
      */
     private void getleaveoption() {
         leaveOptionDtoArrayList = new ArrayList<>();
-        LeaveOption_DTO leaveOption_dto = new LeaveOption_DTO("0", "Please Select Type of Presence");
-        leaveOptionDtoArrayList.add(leaveOption_dto);
-
-        LeaveOption_DTO leaveOption_dto1 = new LeaveOption_DTO("1", "Present");
-        leaveOptionDtoArrayList.add(leaveOption_dto1);
-
-        LeaveOption_DTO leaveOption_dto2 = new LeaveOption_DTO("2", "Leave");
-        leaveOptionDtoArrayList.add(leaveOption_dto2);
-
-        LeaveOption_DTO leaveOption_dto3 = new LeaveOption_DTO("3", "Half Day");
-        leaveOptionDtoArrayList.add(leaveOption_dto3);
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("0", "Please Select Type of Presence"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("1", "Present"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("2", "Leave"));
+        leaveOptionDtoArrayList.add(new LeaveOption_DTO("3", "Half Day"));
 
         // ArrayAdapter labels each item with its toString(), so the text shown comes from
         // LeaveOption_DTO.toString().
@@ -156,7 +148,7 @@ public class OfficerApplyCorrection extends AppCompatActivity {
      * R.array.Half_leave. Only "3" sets isHalfDay to "true". Any other id leaves the previous list
      * and flag in place.
      */
-    private void data_acctolist(String id) {
+    private void loadReasonList(String id) {
         if (id.equalsIgnoreCase("0")) {
             correctionlist = Arrays.asList(this.getResources().getStringArray(R.array.present));
             spinneradapter = new ArrayAdapter<>(this,android.R.layout.simple_spinner_item,correctionlist);
@@ -201,23 +193,23 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         binding.apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(correction2.equalsIgnoreCase("Casual Leave")){
+                if(reason.equalsIgnoreCase("Casual Leave")){
                     leaveApplyId="2";
-                } else if(correction2.equalsIgnoreCase("Earn Leave")) {
+                } else if(reason.equalsIgnoreCase("Earn Leave")) {
                     leaveApplyId = "3";
-                } else if(correction2.equalsIgnoreCase("Commuted Leave")) {
+                } else if(reason.equalsIgnoreCase("Commuted Leave")) {
                     leaveApplyId = "4";
-                } else if(correction2.equalsIgnoreCase("Optional Leave")){
+                } else if(reason.equalsIgnoreCase("Optional Leave")){
                     leaveApplyId="5";
-                }else if(correction2.equalsIgnoreCase("Paternity Leave")){
+                }else if(reason.equalsIgnoreCase("Paternity Leave")){
                     leaveApplyId="6";
-                }else if(correction2.equalsIgnoreCase("Special Leave")){
+                }else if(reason.equalsIgnoreCase("Special Leave")){
                     leaveApplyId="7";
-                }else if(correction2.equalsIgnoreCase("Maternity Leave")){
+                }else if(reason.equalsIgnoreCase("Maternity Leave")){
                     leaveApplyId="86";
-                }else if(correction2.equalsIgnoreCase("Child Care Leave")){
+                }else if(reason.equalsIgnoreCase("Child Care Leave")){
                     leaveApplyId="87";
-                }else if(correction2.equalsIgnoreCase("LWP")){
+                }else if(reason.equalsIgnoreCase("LWP")){
                     leaveApplyId="88";
                 }
                 applyforleave(leaveApplyId);
@@ -233,16 +225,16 @@ public class OfficerApplyCorrection extends AppCompatActivity {
     public void applyforleave(String leaveApplyId) {
         // The reason-side guard matches only when the loaded array contains the exact text "Select
         // Correction Type".
-        if (correction2.equalsIgnoreCase("Select Correction Type") || (correction1.equalsIgnoreCase("Please Select Type of Presence"))) {
+        if (reason.equalsIgnoreCase("Select Correction Type") || (presenceType.equalsIgnoreCase("Please Select Type of Presence"))) {
             Toast.makeText(this, "Please select all field", Toast.LENGTH_SHORT).show();
         } else if (binding.remark.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please Enter Remark", Toast.LENGTH_SHORT).show();
-        } else if (leaveId.equalsIgnoreCase("1")) {
-            applyCorrection(emp_id, correction2,binding.date.getText().toString(), binding.remark.getText().toString());
-        } else if (leaveId.equalsIgnoreCase("2") || leaveId.equalsIgnoreCase("3")) {
+        } else if (presenceId.equalsIgnoreCase("1")) {
+            applyCorrection(emp_id, reason,binding.date.getText().toString(), binding.remark.getText().toString());
+        } else if (presenceId.equalsIgnoreCase("2") || presenceId.equalsIgnoreCase("3")) {
             applyLeave(emp_id,isHalfDay,leaveApplyId,binding.date.getText().toString(),binding.remark.getText().toString());
         }
-        Log.e("kfhkehfkhekf",leaveId);
+        Log.e("kfhkehfkhekf",presenceId);
     }
 
     /**
@@ -254,7 +246,6 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        UserSessionUtil.getCookie(getApplication().getApplicationContext());
 
         final Map<String, String> params = new HashMap();
         params.put("correctionStatus", "Approved");
@@ -341,10 +332,9 @@ public class OfficerApplyCorrection extends AppCompatActivity {
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
         progressDialog.show();
-        UserSessionUtil.getCookie(getApplication().getApplicationContext());
 
         final Map<String, String> params = new HashMap();
-        // This is "true" only when the presence type is Half Day, because data_acctolist sets it
+        // This is "true" only when the presence type is Half Day, because loadReasonList sets it
         // with the reason list.
         params.put("isHalfDay", isHalfDay);
         params.put("isHql", isHql);
