@@ -33,7 +33,7 @@ public class ReportingOfficerRepository {
      * every outcome sets it back to false.
      */
     private final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-    private final MutableLiveData<com.oblevan.eAttendance.dto.Message> message = new MutableLiveData<>();
+    private final MutableLiveData<Message> message = new MutableLiveData<>();
     /**
      * The same instance is returned from every getEmpdata call, so observers see results from
      * later requests too.
@@ -43,13 +43,13 @@ public class ReportingOfficerRepository {
         return isLoading;
     }
 
-    public MutableLiveData<com.oblevan.eAttendance.dto.Message> getMessage() {
+    public MutableLiveData<Message> getMessage() {
         return message;
     }
 
     public MutableLiveData<List<ReportingOfficerDTO>> getEmpdata(String roId, String month, String year) {
         isLoading.setValue(true);
-        message.setValue(new Message(R.string.please_wait, 1));
+        message.setValue(new Message(R.string.please_wait, Message.NORMAL));
         Map<String, String> params = new HashMap<>();
         params.put("roEmpCode", roId);
         params.put("month", month);
@@ -67,7 +67,7 @@ public class ReportingOfficerRepository {
                      // Gson returns null for an empty body, which is reported as a failure just
                      // like any code other than 200.
                      if (reportingOfficerResponse == null || reportingOfficerResponse.getCode()!= 200) {
-                         message.setValue(new Message("Fail", 0));
+                         message.setValue(new Message("Fail", Message.ERROR));
                      }else {
                          List<ReportingOfficerDTO> empList = reportingOfficerResponse.getReportingOfficerDTOList();
                          // An empty list is posted too, so observers clear the last month's rows; a
@@ -80,7 +80,7 @@ public class ReportingOfficerRepository {
                     Timber.e(e);
                      Log.e("fknbkfnbf",e.toString());
                     isLoading.setValue(false);
-                    message.setValue(new Message(e.getMessage(), 0));
+                    message.setValue(new Message(e.getMessage(), Message.ERROR));
                 }
             }
         }, new Response.ErrorListener() {
