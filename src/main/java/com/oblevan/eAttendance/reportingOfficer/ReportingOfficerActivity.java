@@ -175,30 +175,18 @@ public class ReportingOfficerActivity extends AppCompatActivity {
     }
 
     private void monthlistdata() {
-        Month_DTO month_january = new Month_DTO("01", "January");
-        month_list.add(month_january);
-        Month_DTO month_february = new Month_DTO("02", "February");
-        month_list.add(month_february);
-        Month_DTO month_march = new Month_DTO("03", "March");
-        month_list.add(month_march);
-        Month_DTO month_april = new Month_DTO("04", "April");
-        month_list.add(month_april);
-        Month_DTO month_may = new Month_DTO("05", "May");
-        month_list.add(month_may);
-        Month_DTO month_june = new Month_DTO("06", "June");
-        month_list.add(month_june);
-        Month_DTO month_july = new Month_DTO("07", "July");
-        month_list.add(month_july);
-        Month_DTO month_august = new Month_DTO("08", "August");
-        month_list.add(month_august);
-        Month_DTO month_september = new Month_DTO("09", "September");
-        month_list.add(month_september);
-        Month_DTO month_october = new Month_DTO("10", "October");
-        month_list.add(month_october);
-        Month_DTO month_november = new Month_DTO("11", "November");
-        month_list.add(month_november);
-        Month_DTO month_december = new Month_DTO("12", "December");
-        month_list.add(month_december);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
         ArrayAdapter mostSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
         mostSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(mostSpinnerAdapter);
@@ -226,7 +214,6 @@ public class ReportingOfficerActivity extends AppCompatActivity {
         } else {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             Calendar cal = Calendar.getInstance();
-            month_date.format(cal.getTime());
 
             monthid = month_date.format(cal.getTime());
 
