@@ -157,19 +157,19 @@ public class ReportingOfficerActivity extends AppCompatActivity {
         currentDate = new SimpleDateFormat("dd");
         month = new SimpleDateFormat("MM");
         year = new SimpleDateFormat("yyyy");
-        Date c = new Date();
-        dateid = Integer.parseInt(currentDate.format(c));
-        monthid = month.format(c);
-        yearid = year.format(c);
+        Date now = new Date();
+        dateid = Integer.parseInt(currentDate.format(now));
+        monthid = month.format(now);
+        yearid = year.format(now);
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MM");
-            monthid = monthName.format(cal.getTime());
-            @SuppressLint("SimpleDateFormat") DateFormat yearName = new SimpleDateFormat("yyyy");
-            yearid = yearName.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat monthFormat = new SimpleDateFormat("MM");
+            monthid = monthFormat.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat yearFormat = new SimpleDateFormat("yyyy");
+            yearid = yearFormat.format(cal.getTime());
         } else {
-            monthid = month.format(c);
+            monthid = month.format(now);
 
         }
     }
@@ -187,9 +187,9 @@ public class ReportingOfficerActivity extends AppCompatActivity {
         month_list.add(new Month_DTO("10", "October"));
         month_list.add(new Month_DTO("11", "November"));
         month_list.add(new Month_DTO("12", "December"));
-        ArrayAdapter mostSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
-        mostSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.monthsp.setAdapter(mostSpinnerAdapter);
+        ArrayAdapter monthSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
+        monthSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.monthsp.setAdapter(monthSpinnerAdapter);
         //set the default according to value
         binding.monthsp.setSelection(setCurrentMonthSpinner(this));
     }
@@ -198,28 +198,28 @@ public class ReportingOfficerActivity extends AppCompatActivity {
      * Returns the month spinner index for the default period, using the same rule as
      * monthYearConvert: past the 20th, the next month.
      */
-    private int setCurrentMonthSpinner(FragmentActivity applyLeaveActivity) {
-        String monthid;
+    private int setCurrentMonthSpinner(FragmentActivity activity) {
+        String monthName;
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
             // "MMMM" gives the full English month name, as in month_list.
-            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            monthid = monthName.format(cal.getTime());
-            @SuppressLint("SimpleDateFormat") DateFormat yearName = new SimpleDateFormat("yyyy");
+            @SuppressLint("SimpleDateFormat") DateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
+            monthName = monthFormat.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat yearFormat = new SimpleDateFormat("yyyy");
             // This also overwrites yearid, so a December date past the 20th keeps the following
             // year.
-            yearid = yearName.format(cal.getTime());
+            yearid = yearFormat.format(cal.getTime());
 
         } else {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             Calendar cal = Calendar.getInstance();
 
-            monthid = month_date.format(cal.getTime());
+            monthName = month_date.format(cal.getTime());
 
         }
         for (int i = 0; i < month_list.size(); i++) {
-            if (month_list.get(i).getMonth().equals(monthid)) {
+            if (month_list.get(i).getMonth().equals(monthName)) {
 
                 return i;
             }
