@@ -53,8 +53,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -65,8 +65,7 @@ public class ActivityOfficerApplyCorrectionBindingImpl extends ActivityOfficerAp
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

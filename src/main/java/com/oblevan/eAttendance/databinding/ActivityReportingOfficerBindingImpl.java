@@ -59,8 +59,7 @@ public class ActivityReportingOfficerBindingImpl extends ActivityReportingOffice
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class ApplyEmpViewBindingImpl extends ApplyEmpViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

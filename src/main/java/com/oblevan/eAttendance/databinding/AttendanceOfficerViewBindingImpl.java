@@ -69,8 +69,7 @@ public class AttendanceOfficerViewBindingImpl extends AttendanceOfficerViewBindi
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class AttendanceViewBindingImpl extends AttendanceViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

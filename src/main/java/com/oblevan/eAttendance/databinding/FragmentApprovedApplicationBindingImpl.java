@@ -63,8 +63,7 @@ public class FragmentApprovedApplicationBindingImpl extends FragmentApprovedAppl
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -55,8 +55,7 @@ public class FragmentAttendanceCorrectionBindingImpl extends FragmentAttendanceC
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

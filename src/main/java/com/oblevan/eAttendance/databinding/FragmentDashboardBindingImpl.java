@@ -80,8 +80,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -59,8 +59,7 @@ public class FragmentEmpDetailsBindingImpl extends FragmentEmpDetailsBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -47,8 +47,7 @@ public class FragmentLeaveInformationBindingImpl extends FragmentLeaveInformatio
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

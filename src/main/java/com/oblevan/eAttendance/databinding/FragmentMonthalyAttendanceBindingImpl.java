@@ -47,8 +47,7 @@ public class FragmentMonthalyAttendanceBindingImpl extends FragmentMonthalyAtten
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -62,8 +62,7 @@ public class ImprovementViewBindingImpl extends ImprovementViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

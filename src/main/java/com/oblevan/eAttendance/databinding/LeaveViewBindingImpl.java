@@ -57,8 +57,7 @@ public class LeaveViewBindingImpl extends LeaveViewBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -88,9 +88,8 @@ public class UpdateEmpLeaveViewBindingImpl extends UpdateEmpLeaveViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // The layout declares no variables, so every id is reported as set.
-            return variableSet;
+        // The layout declares no variables, so every id is reported as set.
+        return true;
     }
 
     @Override
