@@ -411,10 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The HashMap key is the full tag, e.g. "layout/activity_login_0". The lookup must use the
     // same strings that getDataBinder compares against, or the two directions disagree.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check has to come first, because unboxing a missing entry directly would throw
     // NullPointerException.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   /**
