@@ -412,8 +412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The HashMap key is the full tag, e.g. "layout/activity_login_0". The lookup must use the
     // same strings that getDataBinder compares against, or the two directions disagree.
     Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
-    // The null check has to come first, because unboxing a missing entry directly would throw
-    // NullPointerException.
     return layoutId == null ? 0 : layoutId;
   }
 
@@ -454,10 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Like InnerBrLookup, this table is filled lazily on the first getLayoutId call.
    */
   private static class InnerLayoutIdLookup {
-    /**
-     * A capacity of 31 rounds up to 32 buckets. With the default 0.75 load factor the resize
-     * threshold is 24, so the 25th of the 31 puts triggers one resize to 64 buckets.
-     */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
