@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblevan.eAttendance.utills.CustomTextViewTitilliumTextview;
 
 /**
- * Holds the views of R.layout.internet. Each field is final and assigned once, in the constructor.
+ * Holds the views of R.layout.internet.
  */
 public abstract class InternetBinding extends ViewDataBinding {
     @NonNull
@@ -37,15 +37,12 @@ public abstract class InternetBinding extends ViewDataBinding {
 
     @NonNull
     public static InternetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses whatever default component DataBindingUtil currently holds.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static InternetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When attachToRoot is false, root only supplies layout params and the new view is not
-        // added to it.
         return ViewDataBinding.<InternetBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.internet, root, attachToRoot, component);
     }
 
@@ -57,7 +54,6 @@ public abstract class InternetBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static InternetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // Inflates with no parent, so nothing supplies layout params for the root element.
         return ViewDataBinding.<InternetBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.internet, null, false, component);
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds three TextViews from R.layout.leave_view. Each is final and assigned once, in the
- * constructor.
+ * Holds three TextViews from R.layout.leave_view.
  */
 public abstract class LeaveViewBinding extends ViewDataBinding {
     @NonNull
@@ -36,15 +35,12 @@ public abstract class LeaveViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the default component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static LeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When attachToRoot is false, root only provides layout params and the inflated view is
-        // not added to it.
         return ViewDataBinding.<LeaveViewBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.leave_view, root, attachToRoot, component);
     }
 
@@ -56,7 +52,6 @@ public abstract class LeaveViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // No parent is given, so the root element gets no parent layout params.
         return ViewDataBinding.<LeaveViewBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.leave_view, null, false, component);
     }
 

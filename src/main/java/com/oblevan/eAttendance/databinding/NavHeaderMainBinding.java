@@ -50,15 +50,12 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
 
     @NonNull
     public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the default component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When attachToRoot is false, root only provides layout params and the inflated view is
-        // not added to it.
         return ViewDataBinding.<NavHeaderMainBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.nav_header_main, root, attachToRoot, component);
     }
 
@@ -70,7 +67,6 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // There is no parent, so the root RelativeLayout gets no parent layout params.
         return ViewDataBinding.<NavHeaderMainBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.nav_header_main, null, false, component);
     }
 

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of R.layout.popup_leaveinfo: five TextViews and an AppCompatButton. Each is
- * final and assigned once.
+ * Holds the views of R.layout.popup_leaveinfo: five TextViews and an AppCompatButton.
  */
 public abstract class PopupLeaveinfoBinding extends ViewDataBinding {
     @NonNull
@@ -47,15 +46,12 @@ public abstract class PopupLeaveinfoBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupLeaveinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the default component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static PopupLeaveinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When attachToRoot is false, root only provides layout params and the inflated view is
-        // not added to it.
         return ViewDataBinding.<PopupLeaveinfoBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.popup_leaveinfo, root, attachToRoot, component);
     }
 
@@ -67,7 +63,6 @@ public abstract class PopupLeaveinfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PopupLeaveinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // There is no parent, so the root element gets no parent layout params.
         return ViewDataBinding.<PopupLeaveinfoBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.popup_leaveinfo, null, false, component);
     }
 

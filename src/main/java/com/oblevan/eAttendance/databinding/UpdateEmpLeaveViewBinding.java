@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.oblevan.eAttendance.utills.TiteniumSemibold;
 
 /**
- * Holds thirteen views from R.layout.update_emp_leave_view. Each field is final and assigned once,
- * in the constructor.
+ * Holds thirteen views from R.layout.update_emp_leave_view.
  */
 public abstract class UpdateEmpLeaveViewBinding extends ViewDataBinding {
     @NonNull
@@ -75,15 +74,12 @@ public abstract class UpdateEmpLeaveViewBinding extends ViewDataBinding {
 
     @NonNull
     public static UpdateEmpLeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes the default component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static UpdateEmpLeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // When attachToRoot is false, root only provides layout params and the inflated view is
-        // not added to it.
         return ViewDataBinding.<UpdateEmpLeaveViewBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.update_emp_leave_view, root, attachToRoot, component);
     }
 
@@ -95,7 +91,6 @@ public abstract class UpdateEmpLeaveViewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UpdateEmpLeaveViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // There is no parent, so the root element gets no parent layout params.
         return ViewDataBinding.<UpdateEmpLeaveViewBinding>inflateInternal(inflater, com.oblevan.eAttendance.R.layout.update_emp_leave_view, null, false, component);
     }
 
