@@ -41,7 +41,7 @@ public class ImprovementViewBindingImpl extends ImprovementViewBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Replaces the all-ones starting flag with 0x1 and schedules the first rebind.
+        // Replaces the all-ones starting flag with 0x1 and requests the first rebind.
         invalidateAll();
     }
 

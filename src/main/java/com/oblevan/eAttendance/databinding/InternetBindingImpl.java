@@ -21,8 +21,8 @@ public class InternetBindingImpl extends InternetBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InternetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parent order is internet, lmm, wifi, so the slots go 2, 0, 1. Reordering the casts would
-        // fail at runtime with a ClassCastException.
+        // Parent order is internet, lmm, wifi, so the slots go 2, 0, 1. A cast given the wrong slot
+        // would fail at runtime with a ClassCastException.
         super(bindingComponent, root, 0
             , (com.oblevan.eAttendance.utills.CustomTextViewTitilliumTextview) bindings[2]
             , (android.widget.LinearLayout) bindings[0]

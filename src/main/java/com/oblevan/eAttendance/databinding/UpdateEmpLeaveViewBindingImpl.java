@@ -64,7 +64,7 @@ public class UpdateEmpLeaveViewBindingImpl extends UpdateEmpLeaveViewBinding {
         // The root's tag is cleared, and setRootTag then stores this binding on the root view.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // This marks the single dirty bit and schedules the first rebind.
+        // This marks the single dirty bit and requests the first rebind.
         invalidateAll();
     }
 
