@@ -38,7 +38,7 @@ public class ReportingOfficerRepository {
      * The same instance is returned from every getEmpdata call, so observers see results from
      * later requests too.
      */
-    private final MutableLiveData<List<ReportingOfficerDTO>> reportingOfficerDto = new MutableLiveData<>();
+    private final MutableLiveData<List<ReportingOfficerDTO>> reportingOfficerDTOList = new MutableLiveData<>();
     public MutableLiveData<Boolean> isLoading() {
         return isLoading;
     }
@@ -73,7 +73,7 @@ public class ReportingOfficerRepository {
                          // An empty list is posted too, so observers clear the last month's rows; a
                          // missing list is not posted.
                          if (empList!= null){
-                             reportingOfficerDto.postValue(empList);
+                             reportingOfficerDTOList.postValue(empList);
                          }
                      }
                 } catch (Exception e) {
@@ -92,7 +92,7 @@ public class ReportingOfficerRepository {
         });
         VolleySingleton.getInstance(context.getApplicationContext()).addToRequestQueue(request);
         // This returns before the response arrives; the data comes later through the LiveData.
-        return reportingOfficerDto;
+        return reportingOfficerDTOList;
     }
 
 }
