@@ -64,7 +64,7 @@ public class UpdateEmpLeaveViewBindingImpl extends UpdateEmpLeaveViewBinding {
         // The root's tag is cleared, and setRootTag then stores this binding on the root view.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // This marks the single dirty bit and schedules the first rebind.
+        // This marks the single dirty bit and requests the first rebind.
         invalidateAll();
     }
 
@@ -88,9 +88,8 @@ public class UpdateEmpLeaveViewBindingImpl extends UpdateEmpLeaveViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // The layout declares no variables, so every id is reported as set.
-            return variableSet;
+        // The layout declares no variables, so every id is reported as set.
+        return true;
     }
 
     @Override

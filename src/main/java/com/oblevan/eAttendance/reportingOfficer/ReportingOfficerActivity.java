@@ -157,51 +157,39 @@ public class ReportingOfficerActivity extends AppCompatActivity {
         currentDate = new SimpleDateFormat("dd");
         month = new SimpleDateFormat("MM");
         year = new SimpleDateFormat("yyyy");
-        Date c = new Date();
-        dateid = Integer.parseInt(currentDate.format(c));
-        monthid = month.format(c);
-        yearid = year.format(c);
+        Date now = new Date();
+        dateid = Integer.parseInt(currentDate.format(now));
+        monthid = month.format(now);
+        yearid = year.format(now);
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MM");
-            monthid = monthName.format(cal.getTime());
-            @SuppressLint("SimpleDateFormat") DateFormat yearName = new SimpleDateFormat("yyyy");
-            yearid = yearName.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat monthFormat = new SimpleDateFormat("MM");
+            monthid = monthFormat.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat yearFormat = new SimpleDateFormat("yyyy");
+            yearid = yearFormat.format(cal.getTime());
         } else {
-            monthid = month.format(c);
+            monthid = month.format(now);
 
         }
     }
 
     private void monthlistdata() {
-        Month_DTO month_january = new Month_DTO("01", "January");
-        month_list.add(month_january);
-        Month_DTO month_february = new Month_DTO("02", "February");
-        month_list.add(month_february);
-        Month_DTO month_march = new Month_DTO("03", "March");
-        month_list.add(month_march);
-        Month_DTO month_april = new Month_DTO("04", "April");
-        month_list.add(month_april);
-        Month_DTO month_may = new Month_DTO("05", "May");
-        month_list.add(month_may);
-        Month_DTO month_june = new Month_DTO("06", "June");
-        month_list.add(month_june);
-        Month_DTO month_july = new Month_DTO("07", "July");
-        month_list.add(month_july);
-        Month_DTO month_august = new Month_DTO("08", "August");
-        month_list.add(month_august);
-        Month_DTO month_september = new Month_DTO("09", "September");
-        month_list.add(month_september);
-        Month_DTO month_october = new Month_DTO("10", "October");
-        month_list.add(month_october);
-        Month_DTO month_november = new Month_DTO("11", "November");
-        month_list.add(month_november);
-        Month_DTO month_december = new Month_DTO("12", "December");
-        month_list.add(month_december);
-        ArrayAdapter mostSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
-        mostSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.monthsp.setAdapter(mostSpinnerAdapter);
+        month_list.add(new Month_DTO("01", "January"));
+        month_list.add(new Month_DTO("02", "February"));
+        month_list.add(new Month_DTO("03", "March"));
+        month_list.add(new Month_DTO("04", "April"));
+        month_list.add(new Month_DTO("05", "May"));
+        month_list.add(new Month_DTO("06", "June"));
+        month_list.add(new Month_DTO("07", "July"));
+        month_list.add(new Month_DTO("08", "August"));
+        month_list.add(new Month_DTO("09", "September"));
+        month_list.add(new Month_DTO("10", "October"));
+        month_list.add(new Month_DTO("11", "November"));
+        month_list.add(new Month_DTO("12", "December"));
+        ArrayAdapter monthSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
+        monthSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.monthsp.setAdapter(monthSpinnerAdapter);
         //set the default according to value
         binding.monthsp.setSelection(setCurrentMonthSpinner(this));
     }
@@ -210,29 +198,28 @@ public class ReportingOfficerActivity extends AppCompatActivity {
      * Returns the month spinner index for the default period, using the same rule as
      * monthYearConvert: past the 20th, the next month.
      */
-    private int setCurrentMonthSpinner(FragmentActivity applyLeaveActivity) {
-        String monthid;
+    private int setCurrentMonthSpinner(FragmentActivity activity) {
+        String monthName;
         if (dateid > 20) {
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
             // "MMMM" gives the full English month name, as in month_list.
-            @SuppressLint("SimpleDateFormat") DateFormat monthName = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-            monthid = monthName.format(cal.getTime());
-            @SuppressLint("SimpleDateFormat") DateFormat yearName = new SimpleDateFormat("yyyy");
+            @SuppressLint("SimpleDateFormat") DateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
+            monthName = monthFormat.format(cal.getTime());
+            @SuppressLint("SimpleDateFormat") DateFormat yearFormat = new SimpleDateFormat("yyyy");
             // This also overwrites yearid, so a December date past the 20th keeps the following
             // year.
-            yearid = yearName.format(cal.getTime());
+            yearid = yearFormat.format(cal.getTime());
 
         } else {
             @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMMM", Locale.ENGLISH);
             Calendar cal = Calendar.getInstance();
-            month_date.format(cal.getTime());
 
-            monthid = month_date.format(cal.getTime());
+            monthName = month_date.format(cal.getTime());
 
         }
         for (int i = 0; i < month_list.size(); i++) {
-            if (month_list.get(i).getMonth().equals(monthid)) {
+            if (month_list.get(i).getMonth().equals(monthName)) {
 
                 return i;
             }
