@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.oblevan.eAttendance.dto.Message;
+
 import java.util.List;
 
 import timber.log.Timber;
@@ -33,7 +35,7 @@ public class ReportingOfficerViewModel extends AndroidViewModel {
        return repository.isLoading();
     }
 
-    public LiveData<com.oblevan.eAttendance.dto.Message> getMessage() {
+    public LiveData<Message> getMessage() {
     return repository.getMessage();
     }
 

@@ -42,13 +42,6 @@ public class UserSessionUtil {
         return getPreferences(context).getString(KEY_TOKEN, null);
     }
 
-    /**
-     * The login's "Token" header is the session cookie, so this reads the stored token.
-     */
-    public static String getCookie(Context context) {
-        return getToken(context);
-    }
-
     public static void clear(Context context) {
         getPreferences(context).edit().clear().apply();
     }
