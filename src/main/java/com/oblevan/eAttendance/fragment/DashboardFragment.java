@@ -33,6 +33,7 @@ import com.oblevan.eAttendance.databinding.FragmentDashboardBinding;
 import com.oblevan.eAttendance.model.Month_DTO;
 import com.oblevan.eAttendance.pay_slip_download.Pay_slipActivity;
 import com.oblevan.eAttendance.registation.Register;
+import com.oblevan.eAttendance.utills.Months;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
 import com.oblevan.eAttendance.utills.Years;
 
@@ -276,18 +277,7 @@ public class DashboardFragment extends Fragment {
     }
 
     private void monthlistdata() {
-        month_list.add(new Month_DTO("01", "January"));
-        month_list.add(new Month_DTO("02", "February"));
-        month_list.add(new Month_DTO("03", "March"));
-        month_list.add(new Month_DTO("04", "April"));
-        month_list.add(new Month_DTO("05", "May"));
-        month_list.add(new Month_DTO("06", "June"));
-        month_list.add(new Month_DTO("07", "July"));
-        month_list.add(new Month_DTO("08", "August"));
-        month_list.add(new Month_DTO("09", "September"));
-        month_list.add(new Month_DTO("10", "October"));
-        month_list.add(new Month_DTO("11", "November"));
-        month_list.add(new Month_DTO("12", "December"));
+        month_list.addAll(Months.twoDigitIds());
         ArrayAdapter<Month_DTO> monthsAdapter = new ArrayAdapter<Month_DTO>(getActivity(), android.R.layout.simple_spinner_item, month_list);
         monthsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(monthsAdapter);

@@ -23,6 +23,7 @@ import com.oblevan.eAttendance.R;
 import com.oblevan.eAttendance.databinding.ActivityReportingOfficerBinding;
 import com.oblevan.eAttendance.dto.UserDetail;
 import com.oblevan.eAttendance.model.Month_DTO;
+import com.oblevan.eAttendance.utills.Months;
 import com.oblevan.eAttendance.utills.UserSessionUtil;
 import com.oblevan.eAttendance.utills.Years;
 
@@ -175,18 +176,7 @@ public class ReportingOfficerActivity extends AppCompatActivity {
     }
 
     private void monthlistdata() {
-        month_list.add(new Month_DTO("01", "January"));
-        month_list.add(new Month_DTO("02", "February"));
-        month_list.add(new Month_DTO("03", "March"));
-        month_list.add(new Month_DTO("04", "April"));
-        month_list.add(new Month_DTO("05", "May"));
-        month_list.add(new Month_DTO("06", "June"));
-        month_list.add(new Month_DTO("07", "July"));
-        month_list.add(new Month_DTO("08", "August"));
-        month_list.add(new Month_DTO("09", "September"));
-        month_list.add(new Month_DTO("10", "October"));
-        month_list.add(new Month_DTO("11", "November"));
-        month_list.add(new Month_DTO("12", "December"));
+        month_list.addAll(Months.twoDigitIds());
         ArrayAdapter monthSpinnerAdapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, month_list);
         monthSpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.monthsp.setAdapter(monthSpinnerAdapter);
