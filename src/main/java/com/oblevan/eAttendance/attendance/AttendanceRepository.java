@@ -71,8 +71,7 @@ public class AttendanceRepository {
                         List<MonthAttandance> responseData = responseObj.getMonthAttandances();
                         // A null list posts nothing, so observers keep the previous value and no
                         // message is set. An empty list is posted, so a month without rows clears.
-                        if(responseData == null) {
-                        } else {
+                        if(responseData != null) {
                             // postValue delivers on the main thread later, after the loading flag
                             // is already false.
                             monthAttandanceListData.postValue(responseData);
